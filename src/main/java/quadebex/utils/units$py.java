@@ -1,0 +1,1004 @@
+package quadebex.utils;
+
+import java.util.Arrays;
+
+import org.python.compiler.APIVersion;
+import org.python.compiler.Filename;
+import org.python.compiler.MTime;
+import org.python.core.CodeBootstrap;
+import org.python.core.CodeLoader;
+import org.python.core.Py;
+import org.python.core.PyCode;
+import org.python.core.PyFrame;
+import org.python.core.PyFunction;
+import org.python.core.PyFunctionTable;
+import org.python.core.PyList;
+import org.python.core.PyObject;
+import org.python.core.PyRunnable;
+import org.python.core.PyRunnableBootstrap;
+import org.python.core.PyString;
+import org.python.core.ThreadState;
+import org.python.core.imp;
+
+/**
+ * Units.
+ */
+@APIVersion(39)
+@MTime(1673863645614L)
+@Filename("D:/MyProgram/Java/MeteoInfoDev/toolbox/QUADEBEX/quadebex/utils/units.py")
+public class units$py extends PyFunctionTable implements PyRunnable {
+    static units$py self;
+    static PyCode f$0;
+    static PyCode Unit$1;
+    static PyCode __init__$2;
+    static PyCode __str__$3;
+    static PyCode __repr__$4;
+    static PyCode set_shrink$5;
+    static PyCode Weight$6;
+    static PyCode is_mass$7;
+    static PyCode is_mole$8;
+    static PyCode convert_ratio$9;
+    static PyCode Area$10;
+    static PyCode convert_ratio$11;
+    static PyCode Period$12;
+    static PyCode of_month$13;
+    static PyCode of_year$14;
+    static PyCode convert_ratio$15;
+    static PyCode Units$16;
+    static PyCode __init__$17;
+    static PyCode __str__$18;
+    static PyCode __eq__$19;
+    static PyCode is_mole$20;
+    static PyCode convert_ratio$21;
+
+    /**
+     * Unit must be bound before Weight, Area and Period, because their bodies call Unit while the
+     * classes are being created. Enum is imported first for the same reason.
+     */
+    public PyObject f$0(PyFrame f, ThreadState ts) {
+        f.setline(1);
+        String[] fromlist$1 = new String[]{"Enum"};
+        PyObject[] tmp2 = imp.importFrom("veldarel.enum", fromlist$1, f, -1);
+        PyObject nameimport1 = tmp2[0];
+
+        f.setlocal("Enum", nameimport1);
+        nameimport1 = null;
+        tmp2 = null;
+        f.setline(3);
+        // __all__ lists only the four public classes. Unit is left out, so a star import does not
+        // bring it in.
+        PyObject temp1 = new PyList(new PyObject[] {PyString.fromInterned("Units"), PyString.fromInterned("Weight"), PyString.fromInterned("Area"), PyString.fromInterned("Period")});
+
+        f.setlocal("__all__", temp1);
+        temp1 = null;
+        f.setline(6);
+        tmp2 = new PyObject[] {f.getname("object")};
+
+        PyObject temp1$2 = Py.makeClass("Unit", tmp2, this.Unit$1);
+        f.setlocal("Unit", temp1$2);
+        temp1$2 = null;
+        Arrays.fill(tmp2, null);
+        f.setline(34);
+        PyObject[] tmp3 = new PyObject[] {f.getname("Enum")};
+
+        PyObject temp1$3 = Py.makeClass("Weight", tmp3, this.Weight$6);
+        f.setlocal("Weight", temp1$3);
+        temp1$3 = null;
+        Arrays.fill(tmp3, null);
+        f.setline(70);
+        PyObject[] tmp4 = new PyObject[] {f.getname("Enum")};
+
+        PyObject temp1$4 = Py.makeClass("Area", tmp4, this.Area$10);
+        f.setlocal("Area", temp1$4);
+        temp1$4 = null;
+        Arrays.fill(tmp4, null);
+        f.setline(87);
+        PyObject[] tmp5 = new PyObject[] {f.getname("Enum")};
+
+        PyObject temp1$5 = Py.makeClass("Period", tmp5, this.Period$12);
+        f.setlocal("Period", temp1$5);
+        temp1$5 = null;
+        Arrays.fill(tmp5, null);
+        f.setline(126);
+        PyObject[] tmp6 = new PyObject[] {f.getname("object")};
+
+        PyObject temp1$6 = Py.makeClass("Units", tmp6, this.Units$16);
+        f.setlocal("Units", temp1$6);
+        temp1$6 = null;
+        Arrays.fill(tmp6, null);
+        f.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject Unit$1(PyFrame f, ThreadState ts) {
+        f.setlocal("__module__", f.getname("__name__"));
+
+        f.setline(8);
+        PyObject[] tmp3 = new PyObject[] {f.getname("None")};
+        PyFunction temp1 = new PyFunction(f.f_globals, tmp3, this.__init__$2, PyString.fromInterned("\n        Initialization.\n        :param name: (*str*) The name.\n        :param ratio: (*float*) The ratio.\n        :param name_abbr: (*str*) The name abbreviation. Default is `None` that the\n            abbreviation is same as the name.\n        "));
+
+        f.setlocal("__init__", temp1);
+
+        f.setline(20);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1 = new PyFunction(f.f_globals, tmp3, this.__str__$3, (PyObject)null);
+
+        f.setlocal("__str__", temp1);
+
+        f.setline(23);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1 = new PyFunction(f.f_globals, tmp3, this.__repr__$4, (PyObject)null);
+
+        f.setlocal("__repr__", temp1);
+
+        f.setline(26);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1 = new PyFunction(f.f_globals, tmp3, this.set_shrink$5, PyString.fromInterned("\n        Set shrink.\n        :param shrink: (*float*) The shrink value.\n        "));
+
+        f.setlocal("set_shrink", temp1);
+
+        return f.getf_locals();
+    }
+
+    /**
+     * name_abbr falls back to name when it is None. The ratio is stored as given and may be None.
+     */
+    public PyObject __init__$2(PyFrame f, ThreadState ts) {
+
+        f.setline(15);
+        PyString.fromInterned("\n        Initialization.\n        :param name: (*str*) The name.\n        :param ratio: (*float*) The ratio.\n        :param name_abbr: (*str*) The name abbreviation. Default is `None` that the\n            abbreviation is same as the name.\n        ");
+
+        f.setline(16);
+        PyObject temp1 = f.getlocal(1);
+
+        f.getlocal(0).__setattr__("name", temp1);
+
+        temp1 = null;
+        f.setline(17);
+        temp1 = f.getlocal(2);
+
+        f.getlocal(0).__setattr__("ratio", temp1);
+
+        temp1 = null;
+        f.setline(18);
+        temp1 = f.getlocal(3)._is(f.getglobal("None"));
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        if(test1.__nonzero__()) {
+            temp1 = f.getlocal(1);
+        }
+        else {
+            temp1 = f.getlocal(3);
+        }
+
+        f.getlocal(0).__setattr__("name_abbr", temp1);
+
+        temp1 = null;
+        f.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject __str__$3(PyFrame f, ThreadState ts) {
+
+        f.setline(21);
+        PyObject temp1 = ((PyObject)PyString.fromInterned("Name: {}; Ratio: {}; Abbr: {}")).__getattr__("format").__call__(ts, f.getlocal(0).__getattr__("name"), f.getlocal(0).__getattr__("ratio"), f.getlocal(0).__getattr__("name_abbr"));
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    /**
+     * Looks up self.__str__ at call time, so an override of __str__ also changes repr.
+     */
+    public PyObject __repr__$4(PyFrame f, ThreadState ts) {
+
+        f.setline(24);
+        PyObject temp1 = f.getlocal(0).__getattr__("__str__").__call__(ts);
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    /**
+     * Multiplies ratio in place, so factors accumulate: two calls with 31/30 leave MONTH at
+     * 2592000 * (31/30)^2. A None ratio, as on GRID, cannot be multiplied.
+     */
+    public PyObject set_shrink$5(PyFrame f, ThreadState ts) {
+
+        f.setline(30);
+        PyString.fromInterned("\n        Set shrink.\n        :param shrink: (*float*) The shrink value.\n        ");
+
+        f.setline(31);
+        PyObject temp1 = f.getlocal(0);
+        PyObject temp3 = temp1.__getattr__("ratio");
+        temp1.__setattr__("ratio", temp3._imul(f.getlocal(1)));
+
+        temp3 = null;
+        f.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject Weight$6(PyFrame f, ThreadState ts) {
+        f.setlocal("__module__", f.getname("__name__"));
+
+        f.setline(35);
+        // Mass members are relative to G at 1.0, and mole members use M at 1.0 as their own base.
+        // MG's ratio is 1000000 times that of G.
+        PyObject temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("G"), Py.newFloat(1.0), PyString.fromInterned("g"));
+
+        f.setlocal("G", temp1$7);
+
+        temp1$7 = null;
+        f.setline(36);
+        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("KG"), Py.newFloat(1000.0), PyString.fromInterned("kg"));
+
+        f.setlocal("KG", temp1$7);
+
+        temp1$7 = null;
+        f.setline(37);
+        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("MG"), Py.newFloat(1000000.0), PyString.fromInterned("mg"));
+
+        f.setlocal("MG", temp1$7);
+
+        temp1$7 = null;
+        f.setline(38);
+        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("M"), Py.newFloat(1.0), PyString.fromInterned("mole"));
+
+        f.setlocal("M", temp1$7);
+
+        temp1$7 = null;
+        f.setline(39);
+        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("KM"), Py.newFloat(1000.0), PyString.fromInterned("k_mole"));
+
+        f.setlocal("KM", temp1$7);
+
+        temp1$7 = null;
+        f.setline(40);
+        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("MM"), Py.newFloat(1000000.0), PyString.fromInterned("m_mole"));
+
+        f.setlocal("MM", temp1$7);
+
+        temp1$7 = null;
+        f.setline(42);
+        PyObject[] tmp3 = org.python.core.Py.EmptyObjects;
+        PyFunction temp1$8 = new PyFunction(f.f_globals, tmp3, this.is_mass$7, PyString.fromInterned("\n        Get whether the weight is mass.\n        :return: (*bool*) Whether the weight is mass.\n        "));
+
+        f.setlocal("is_mass", temp1$8);
+
+        temp1$8 = null;
+        f.setline(49);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        PyFunction temp1$9 = new PyFunction(f.f_globals, tmp3, this.is_mole$8, PyString.fromInterned("\n        Get whether the weight is mole.\n        :return: (*bool*) Whether the weight is mole.\n        "));
+
+        f.setlocal("is_mole", temp1$9);
+
+        temp1$9 = null;
+        f.setline(56);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        PyFunction temp1$10 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$9, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
+
+        f.setlocal("convert_ratio", temp1$10);
+
+        temp1$10 = null;
+        return f.getf_locals();
+    }
+
+    /**
+     * Membership is tested by equality against the three mass members. G, KG and MG count as mass;
+     * M, KM and MM do not.
+     */
+    public PyObject is_mass$7(PyFrame f, ThreadState ts) {
+
+        f.setline(46);
+        PyString.fromInterned("\n        Get whether the weight is mass.\n        :return: (*bool*) Whether the weight is mass.\n        ");
+
+        f.setline(47);
+        PyObject temp1 = f.getlocal(0);
+        PyObject tmp3 = f.getglobal("Weight").__getattr__("G");
+        PyObject tmp4 = f.getglobal("Weight").__getattr__("KG");
+        PyObject tmp5 = f.getglobal("Weight").__getattr__("MG");
+        PyObject[] tmp6 = new PyObject[] {tmp3, tmp4, tmp5};
+        tmp3 = null;
+        tmp4 = null;
+        tmp5 = null;
+        PyObject list1 = new PyList(tmp6);
+
+        temp1 = temp1._in(list1);
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        f.f_lasti = -1;
+        return test1;
+    }
+
+    public PyObject is_mole$8(PyFrame f, ThreadState ts) {
+
+        f.setline(53);
+        PyString.fromInterned("\n        Get whether the weight is mole.\n        :return: (*bool*) Whether the weight is mole.\n        ");
+
+        f.setline(54);
+        PyObject temp1 = f.getlocal(0);
+        PyObject tmp3 = f.getglobal("Weight").__getattr__("M");
+        PyObject tmp4 = f.getglobal("Weight").__getattr__("KM");
+        PyObject tmp5 = f.getglobal("Weight").__getattr__("MM");
+        PyObject[] tmp6 = new PyObject[] {tmp3, tmp4, tmp5};
+        tmp3 = null;
+        tmp4 = null;
+        tmp5 = null;
+        PyObject list1 = new PyList(tmp6);
+
+        temp1 = temp1._in(list1);
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        f.f_lasti = -1;
+        return test1;
+    }
+
+    /**
+     * Returns self's ratio over other's; KG to G gives 1000 / 1 = 1000. Only a mass self yields a
+     * value, and a mole self returns None whatever other is.
+     */
+    public PyObject convert_ratio$9(PyFrame f, ThreadState ts) {
+
+        f.setline(61);
+        PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        ");
+
+        f.setline(62);
+        PyObject temp1 = f.getlocal(0).__getattr__("is_mass").__call__(ts);
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        if(test1.__nonzero__()) {
+            temp1 = f.getlocal(1).__getattr__("is_mass").__call__(ts);
+
+            test1 = temp1;
+
+            temp1 = null;
+        }
+
+        if(test1.__nonzero__()) {
+            f.setline(63);
+            temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+
+            f.f_lasti = -1;
+            return temp1;
+        }
+        else {
+            f.setline(64);
+            temp1 = f.getlocal(0).__getattr__("is_mass").__call__(ts);
+
+            test1 = temp1;
+
+            temp1 = null;
+            if(test1.__nonzero__()) {
+                temp1 = f.getlocal(1).__getattr__("is_mole").__call__(ts);
+
+                test1 = temp1;
+
+                temp1 = null;
+            }
+
+            // Mass to mole uses the same plain ratio division, so G to M gives 1.0 / 1.0 = 1.0
+            // with no molar mass applied.
+            if(test1.__nonzero__()) {
+                f.setline(65);
+                temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+
+                f.f_lasti = -1;
+                return temp1;
+            }
+            else {
+                // Reached for any mole self, including mole to mole, and for anything that is
+                // neither mass nor mole.
+                f.setline(67);
+                temp1 = f.getglobal("None");
+
+                f.f_lasti = -1;
+                return temp1;
+            }
+        }
+    }
+
+    public PyObject Area$10(PyFrame f, ThreadState ts) {
+        f.setlocal("__module__", f.getname("__name__"));
+
+        f.setline(71);
+        // GRID is built with ratio None and no abbreviation, so its name_abbr falls back to "GRID"
+        // and its ratio cannot take part in a division.
+        PyObject temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("GRID"), f.getname("None"));
+
+        f.setlocal("GRID", temp1);
+
+        temp1 = null;
+        f.setline(72);
+        PyObject temp1$11 = f.getname("Unit").__call__(ts, PyString.fromInterned("M2"), Py.newFloat(1.0), PyString.fromInterned("m2"));
+
+        f.setlocal("M2", temp1$11);
+
+        temp1$11 = null;
+        f.setline(73);
+        temp1$11 = f.getname("Unit").__call__(ts, PyString.fromInterned("KM2"), Py.newFloat(1000000.0), PyString.fromInterned("km2"));
+
+        f.setlocal("KM2", temp1$11);
+
+        temp1$11 = null;
+        f.setline(75);
+        PyObject[] tmp3 = org.python.core.Py.EmptyObjects;
+        PyFunction temp1$12 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$11, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
+
+        f.setlocal("convert_ratio", temp1$12);
+
+        temp1$12 = null;
+        return f.getf_locals();
+    }
+
+    /**
+     * GRID has no ratio, so it is rejected on either side before the division. KM2 to M2 gives
+     * 1000000 / 1 = 1000000.
+     */
+    public PyObject convert_ratio$11(PyFrame f, ThreadState ts) {
+
+        f.setline(80);
+        PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        ");
+
+        f.setline(81);
+        PyObject temp1 = f.getlocal(0)._eq(f.getglobal("Area").__getattr__("GRID"));
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        if(!test1.__nonzero__()) {
+            temp1 = f.getlocal(1)._eq(f.getglobal("Area").__getattr__("GRID"));
+
+            test1 = temp1;
+
+            temp1 = null;
+        }
+
+        if(test1.__nonzero__()) {
+            f.setline(82);
+            temp1 = f.getglobal("None");
+
+            f.f_lasti = -1;
+            return temp1;
+        }
+        else {
+            f.setline(84);
+            temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+
+            f.f_lasti = -1;
+            return temp1;
+        }
+    }
+
+    public PyObject Period$12(PyFrame f, ThreadState ts) {
+        f.setlocal("__module__", f.getname("__name__"));
+
+        f.setline(88);
+        // Ratios are seconds per unit: DAY is 86400, WEEK is 7 * 86400 = 604800, MONTH is 30 days
+        // and YEAR is 365 days.
+        PyObject temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("SECOND"), Py.newFloat(1.0), PyString.fromInterned("s"));
+
+        f.setlocal("SECOND", temp1);
+
+        temp1 = null;
+        f.setline(89);
+        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("MINUTE"), Py.newFloat(60.0), PyString.fromInterned("min"));
+
+        f.setlocal("MINUTE", temp1);
+
+        temp1 = null;
+        f.setline(90);
+        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("HOUR"), Py.newFloat(3600.0), PyString.fromInterned("h"));
+
+        f.setlocal("HOUR", temp1);
+
+        temp1 = null;
+        f.setline(91);
+        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("DAY"), Py.newFloat(86400.0), PyString.fromInterned("d"));
+
+        f.setlocal("DAY", temp1);
+
+        temp1 = null;
+        f.setline(92);
+        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("WEEK"), Py.newFloat(604800.0), PyString.fromInterned("w"));
+
+        f.setlocal("WEEK", temp1);
+
+        temp1 = null;
+        f.setline(93);
+        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("MONTH"), Py.newFloat(2592000.0), PyString.fromInterned("m"));
+
+        f.setlocal("MONTH", temp1);
+
+        temp1 = null;
+        f.setline(94);
+        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("YEAR"), Py.newFloat(31536000.0), PyString.fromInterned("y"));
+
+        f.setlocal("YEAR", temp1);
+
+        temp1 = null;
+        f.setline(96);
+        // The default of 30 matches MONTH's 30-day ratio, so of_month() with no argument
+        // multiplies by 1.0 and leaves the ratio unchanged.
+        PyObject[] tmp3 = new PyObject[] {Py.newInteger(30)};
+        PyFunction temp1$13 = new PyFunction(f.f_globals, tmp3, this.of_month$13, PyString.fromInterned("\n        Create Month period.\n        :param days: (*int*) Days of the month.\n        :return: (*Period*) Month period.\n        "));
+
+        f.setlocal("of_month", f.getname("classmethod").__call__(ts, temp1$13));
+
+        temp1$13 = null;
+        f.setline(107);
+        tmp3 = new PyObject[] {Py.newInteger(365)};
+        temp1$13 = new PyFunction(f.f_globals, tmp3, this.of_year$14, PyString.fromInterned("\n        Create year period.\n        :param days: (*int*) Days of the year.\n        :return: (*Period*) Year period.\n        "));
+
+        f.setlocal("of_year", f.getname("classmethod").__call__(ts, temp1$13));
+
+        temp1$13 = null;
+        f.setline(117);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1$13 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$15, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
+
+        f.setlocal("convert_ratio", temp1$13);
+
+        temp1$13 = null;
+        return f.getf_locals();
+    }
+
+    /**
+     * Calls set_shrink on Period.MONTH and returns that same member rather than a new one, so the
+     * scale stays for every later user of Period.MONTH. of_month(28) sets the ratio to 2592000 *
+     * 28 / 30 = 2419200, and calling it again multiplies once more.
+     */
+    public PyObject of_month$13(PyFrame f, ThreadState ts) {
+
+        f.setline(102);
+        PyString.fromInterned("\n        Create Month period.\n        :param days: (*int*) Days of the month.\n        :return: (*Period*) Month period.\n        ");
+
+        f.setline(103);
+        PyObject temp1 = f.getglobal("Period").__getattr__("MONTH");
+
+        f.setlocal(2, temp1);
+
+        temp1 = null;
+        f.setline(104);
+        // Dividing by 30.0 keeps the factor fractional when days is an integer; 28 / 30.0 is about
+        // 0.933, not 0.
+        temp1 = f.getlocal(2).__getattr__("set_shrink").__call__(ts, f.getlocal(1)._div(Py.newFloat(30.0)));
+
+        f.setline(105);
+        temp1 = f.getlocal(2);
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    /**
+     * Same behaviour for Period.YEAR with a 365-day base; of_year(366) gives 31536000 * 366 / 365
+     * = 31622400, and repeated calls compound.
+     */
+    public PyObject of_year$14(PyFrame f, ThreadState ts) {
+
+        f.setline(113);
+        PyString.fromInterned("\n        Create year period.\n        :param days: (*int*) Days of the year.\n        :return: (*Period*) Year period.\n        ");
+
+        f.setline(114);
+        PyObject temp1 = f.getglobal("Period").__getattr__("YEAR");
+
+        f.setlocal(2, temp1);
+
+        temp1 = null;
+        f.setline(115);
+        temp1 = f.getlocal(2).__getattr__("set_shrink").__call__(ts, f.getlocal(1)._div(Py.newFloat(365.0)));
+
+        temp1 = f.getlocal(2);
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    /**
+     * Ratios are in seconds, so HOUR to MINUTE gives 3600 / 60 = 60. MONTH and YEAR use whatever
+     * ratio they hold at call time, including any earlier set_shrink.
+     */
+    public PyObject convert_ratio$15(PyFrame f, ThreadState ts) {
+
+        f.setline(122);
+        PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        ");
+
+        f.setline(123);
+        PyObject temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    public PyObject Units$16(PyFrame f, ThreadState ts) {
+        f.setlocal("__module__", f.getname("__name__"));
+
+        f.setline(128);
+        // These defaults are evaluated once, when the class body runs, so every Units() built
+        // without arguments refers to the same KG, M2 and SECOND members.
+        PyObject[] tmp3 = new PyObject[] {f.getname("Weight").__getattr__("KG"), f.getname("Area").__getattr__("M2"), f.getname("Period").__getattr__("SECOND")};
+        PyFunction temp1$17 = new PyFunction(f.f_globals, tmp3, this.__init__$17, PyString.fromInterned("\n        Emission units.\n        :param weight: (*Weight*) Weight.\n        :param area: (*Area*) Area.\n        :param period: (*Period*) Period.\n        "));
+
+        f.setlocal("__init__", temp1$17);
+
+        f.setline(139);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1$17 = new PyFunction(f.f_globals, tmp3, this.__str__$18, (PyObject)null);
+
+        f.setlocal("__str__", temp1$17);
+
+        f.setline(143);
+        // Units binds __repr__ to the __str__ function object defined just above, so a subclass
+        // that overrides only __str__ keeps the old repr.
+        PyObject temp1 = f.getname("__str__");
+
+        f.setlocal("__repr__", temp1);
+
+        temp1 = null;
+        f.setline(145);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1$17 = new PyFunction(f.f_globals, tmp3, this.__eq__$19, (PyObject)null);
+
+        f.setlocal("__eq__", temp1$17);
+
+        f.setline(150);
+        tmp3 = org.python.core.Py.EmptyObjects;
+        temp1$17 = new PyFunction(f.f_globals, tmp3, this.is_mole$20, PyString.fromInterned("\n        Is mole weight or not\n        :return: Mole or not\n        "));
+
+        f.setlocal("is_mole", temp1$17);
+
+        f.setline(157);
+        // The defaults 30 and 365 match the built-in MONTH and YEAR lengths, so with them no
+        // period is rescaled.
+        tmp3 = new PyObject[] {Py.newInteger(30), Py.newInteger(365), f.getname("False")};
+        temp1$17 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$21, PyString.fromInterned("\n        Get units convert ratio.\n\n        :param other: (*Unit*) Another units.\n        :param month_days: (*int*) Days of the month.\n        :param year_days: (*int*) Days of the year.\n        :param ignore_area: (*bool*) Whether ignore area. Default is `False`.\n\n        :return: (*float*) Units convert ratio.\n        "));
+
+        f.setlocal("convert_ratio", temp1$17);
+
+        temp1$17 = null;
+        return f.getf_locals();
+    }
+
+    public PyObject __init__$17(PyFrame f, ThreadState ts) {
+
+        f.setline(134);
+        PyString.fromInterned("\n        Emission units.\n        :param weight: (*Weight*) Weight.\n        :param area: (*Area*) Area.\n        :param period: (*Period*) Period.\n        ");
+
+        f.setline(135);
+        PyObject temp1 = f.getlocal(1);
+
+        f.getlocal(0).__setattr__("weight", temp1);
+
+        temp1 = null;
+        f.setline(136);
+        temp1 = f.getlocal(2);
+
+        f.getlocal(0).__setattr__("area", temp1);
+
+        temp1 = null;
+        f.setline(137);
+        temp1 = f.getlocal(3);
+
+        f.getlocal(0).__setattr__("period", temp1);
+
+        temp1 = null;
+        f.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject __str__$18(PyFrame f, ThreadState ts) {
+
+        f.setline(140);
+        // Built from the abbreviations, so the defaults print as "kg/m2/s".
+        PyObject temp1 = ((PyObject)PyString.fromInterned("{}/{}/{}")).__getattr__("format").__call__(ts, f.getlocal(0).__getattr__("weight").__getattr__("value").__getattr__("name_abbr"), f.getlocal(0).__getattr__("area").__getattr__("value").__getattr__("name_abbr"), f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("name_abbr"));
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    /**
+     * Stops at the first field that differs and returns that comparison's result. A true result
+     * needs weight, area and period all to be equal.
+     */
+    public PyObject __eq__$19(PyFrame f, ThreadState ts) {
+
+        f.setline(146);
+        PyObject temp1 = f.getlocal(0).__getattr__("weight")._eq(f.getlocal(1).__getattr__("weight"));
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        if(test1.__nonzero__()) {
+            temp1 = f.getlocal(0).__getattr__("area")._eq(f.getlocal(1).__getattr__("area"));
+
+            test1 = temp1;
+
+            temp1 = null;
+            if(test1.__nonzero__()) {
+                temp1 = f.getlocal(0).__getattr__("period")._eq(f.getlocal(1).__getattr__("period"));
+
+                test1 = temp1;
+
+                temp1 = null;
+            }
+        }
+
+        f.f_lasti = -1;
+        return test1;
+    }
+
+    public PyObject is_mole$20(PyFrame f, ThreadState ts) {
+
+        f.setline(154);
+        PyString.fromInterned("\n        Is mole weight or not\n        :return: Mole or not\n        ");
+
+        f.setline(155);
+        PyObject temp1 = f.getlocal(0).__getattr__("weight").__getattr__("is_mole").__call__(ts);
+
+        f.f_lasti = -1;
+        return temp1;
+    }
+
+    /**
+     * Returns how many of other's units one of self's units makes: the weight ratio divided by the
+     * area ratio and by the period ratio. For example, kg/m2/s to g/km2/h gives wr = 1000 / 1 =
+     * 1000, ar = 1 / 1000000 and pr = 1 / 3600, so the result is 1000 / 0.000001 / (1/3600) =
+     * 3.6e12. Returns None when the weights cannot be converted, or when the areas cannot be
+     * converted and ignore_area is not set.
+     */
+    public PyObject convert_ratio$21(PyFrame f, ThreadState ts) {
+
+        f.setline(167);
+        PyString.fromInterned("\n        Get units convert ratio.\n\n        :param other: (*Unit*) Another units.\n        :param month_days: (*int*) Days of the month.\n        :param year_days: (*int*) Days of the year.\n        :param ignore_area: (*bool*) Whether ignore area. Default is `False`.\n\n        :return: (*float*) Units convert ratio.\n        ");
+
+        f.setline(169);
+        PyObject temp1 = f.getlocal(0).__getattr__("weight").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("weight"));
+
+        // Local slots 5, 6 and 7 hold wr, ar and pr, matching the variable name list given to this
+        // code object in the constructor.
+        f.setlocal(5, temp1);
+
+        temp1 = null;
+        f.setline(170);
+        temp1 = f.getlocal(5)._is(f.getglobal("None"));
+
+        PyObject test1 = temp1;
+
+        temp1 = null;
+        // This check runs before any period is touched, so an unconvertible weight leaves the
+        // Period ratios as they were.
+        if(test1.__nonzero__()) {
+            f.setline(171);
+            temp1 = f.getglobal("None");
+
+            f.f_lasti = -1;
+            return temp1;
+        }
+        else {
+            f.setline(174);
+            // With ignore_area set, the area factor is 1.0, so a GRID area on either side no
+            // longer makes the result None.
+            if(f.getlocal(4).__nonzero__()) {
+                f.setline(175);
+                temp1 = Py.newFloat(1.0);
+
+                f.setlocal(6, temp1);
+
+                temp1 = null;
+            }
+            else {
+                f.setline(177);
+                temp1 = f.getlocal(0).__getattr__("area").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("area"));
+
+                f.setlocal(6, temp1);
+
+                temp1 = null;
+                f.setline(178);
+                temp1 = f.getlocal(6)._is(f.getglobal("None"));
+
+                test1 = temp1;
+
+                temp1 = null;
+                // A GRID area on either side ends here, also before any period ratio is rescaled.
+                if(test1.__nonzero__()) {
+                    f.setline(179);
+                    temp1 = f.getglobal("None");
+
+                    f.f_lasti = -1;
+                    return temp1;
+                }
+            }
+
+            f.setline(182);
+            // The 30 matches the 30-day base of Period.MONTH, whose ratio is 2592000 = 30 * 86400
+            // seconds. Any other month length rescales it; 31 days gives 2592000 * 31 / 30 =
+            // 2678400.
+            temp1 = f.getlocal(2)._ne(Py.newInteger(30));
+
+            test1 = temp1;
+
+            temp1 = null;
+            if(test1.__nonzero__()) {
+                f.setline(183);
+                temp1 = f.getlocal(0).__getattr__("period")._eq(f.getglobal("Period").__getattr__("MONTH"));
+
+                test1 = temp1;
+
+                temp1 = null;
+                if(test1.__nonzero__()) {
+                    f.setline(184);
+                    // set_shrink multiplies the stored ratio in place. The change outlives this
+                    // call, and a second call with the same month_days scales it again instead of
+                    // resetting it.
+                    f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(2)._div(Py.newFloat(30.0)));
+                }
+
+                f.setline(185);
+                temp1 = f.getlocal(1).__getattr__("period")._eq(f.getglobal("Period").__getattr__("MONTH"));
+
+                test1 = temp1;
+
+                temp1 = null;
+                if(test1.__nonzero__()) {
+                    f.setline(186);
+                    // This is tested independently of self, so when both periods are MONTH the
+                    // shrink is applied once for each side.
+                    f.getlocal(1).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(2)._div(Py.newFloat(30.0)));
+                }
+            }
+
+            f.setline(188);
+            temp1 = f.getlocal(3)._ne(Py.newInteger(365));
+
+            test1 = temp1;
+
+            temp1 = null;
+            if(test1.__nonzero__()) {
+                f.setline(189);
+                temp1 = f.getlocal(0).__getattr__("period")._eq(f.getglobal("Period").__getattr__("YEAR"));
+
+                test1 = temp1;
+
+                temp1 = null;
+                if(test1.__nonzero__()) {
+                    f.setline(190);
+                    // Same rule for years: YEAR's ratio is 31536000 = 365 * 86400 seconds, so a
+                    // year_days of 366 makes it 31536000 * 366 / 365 = 31622400.
+                    f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(3)._div(Py.newFloat(365.0)));
+                }
+
+                f.setline(191);
+                temp1 = f.getlocal(1).__getattr__("period")._eq(f.getglobal("Period").__getattr__("YEAR"));
+
+                test1 = temp1;
+
+                temp1 = null;
+                if(test1.__nonzero__()) {
+                    f.setline(192);
+                    f.getlocal(1).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(3)._div(Py.newFloat(365.0)));
+                }
+            }
+
+            f.setline(194);
+            temp1 = f.getlocal(0).__getattr__("period").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("period"));
+
+            f.setlocal(7, temp1);
+
+            temp1 = null;
+            f.setline(196);
+            // Weight is the numerator and area and period are denominators, so ar and pr divide.
+            // For example, 1 kg/km2 is 1000 / 1000000 = 0.001 g/m2.
+            temp1 = f.getlocal(5)._div(f.getlocal(6))._div(f.getlocal(7));
+
+            f.f_lasti = -1;
+            return temp1;
+        }
+    }
+
+    /**
+     * Each code object's index argument selects its branch in call_function, and its name list
+     * fixes the order of local slots. Both must stay in step with the methods.
+     */
+    public units$py(String filename) {
+        self = this;
+        f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        Unit$1 = Py.newCode(0, new String[0], filename, "Unit", 6, false, false, self, 1, null, null, 0, 4096);
+        __init__$2 = Py.newCode(4, new String[] {"self", "name", "ratio", "name_abbr"}, filename, "__init__", 8, false, false, self, 2, null, null, 0, 4097);
+        __str__$3 = Py.newCode(1, new String[] {"self"}, filename, "__str__", 20, false, false, self, 3, null, null, 0, 4097);
+        __repr__$4 = Py.newCode(1, new String[] {"self"}, filename, "__repr__", 23, false, false, self, 4, null, null, 0, 4097);
+        set_shrink$5 = Py.newCode(2, new String[] {"self", "shrink"}, filename, "set_shrink", 26, false, false, self, 5, null, null, 0, 4097);
+        Weight$6 = Py.newCode(0, new String[0], filename, "Weight", 34, false, false, self, 6, null, null, 0, 4096);
+        is_mass$7 = Py.newCode(1, new String[] {"self"}, filename, "is_mass", 42, false, false, self, 7, null, null, 0, 4097);
+        is_mole$8 = Py.newCode(1, new String[] {"self"}, filename, "is_mole", 49, false, false, self, 8, null, null, 0, 4097);
+        convert_ratio$9 = Py.newCode(2, new String[] {"self", "other"}, filename, "convert_ratio", 56, false, false, self, 9, null, null, 0, 4097);
+        Area$10 = Py.newCode(0, new String[0], filename, "Area", 70, false, false, self, 10, null, null, 0, 4096);
+        convert_ratio$11 = Py.newCode(2, new String[] {"self", "other"}, filename, "convert_ratio", 75, false, false, self, 11, null, null, 0, 4097);
+        Period$12 = Py.newCode(0, new String[0], filename, "Period", 87, false, false, self, 12, null, null, 0, 4096);
+        of_month$13 = Py.newCode(2, new String[] {"cls", "days", "p"}, filename, "of_month", 96, false, false, self, 13, null, null, 0, 4097);
+        of_year$14 = Py.newCode(2, new String[] {"cls", "days", "p"}, filename, "of_year", 107, false, false, self, 14, null, null, 0, 4097);
+        convert_ratio$15 = Py.newCode(2, new String[] {"self", "other"}, filename, "convert_ratio", 117, false, false, self, 15, null, null, 0, 4097);
+        Units$16 = Py.newCode(0, new String[0], filename, "Units", 126, false, false, self, 16, null, null, 0, 4096);
+        __init__$17 = Py.newCode(4, new String[] {"self", "weight", "area", "period"}, filename, "__init__", 128, false, false, self, 17, null, null, 0, 4097);
+        __str__$18 = Py.newCode(1, new String[] {"self"}, filename, "__str__", 139, false, false, self, 18, null, null, 0, 4097);
+        __eq__$19 = Py.newCode(2, new String[] {"self", "other"}, filename, "__eq__", 145, false, false, self, 19, null, null, 0, 4097);
+        is_mole$20 = Py.newCode(1, new String[] {"self"}, filename, "is_mole", 150, false, false, self, 20, null, null, 0, 4097);
+        convert_ratio$21 = Py.newCode(5, new String[] {"self", "other", "month_days", "year_days", "ignore_area", "wr", "ar", "pr"}, filename, "convert_ratio", 157, false, false, self, 21, null, null, 0, 4097);
+    }
+
+    public org.python.core.PyCode getMain() {
+        return f$0;
+    }
+
+    /**
+     * Runs the module body as a script.
+     */
+    public static void main(String[] args) throws java.lang.Exception {
+        Py.runMain(CodeLoader.createSimpleBootstrap(new units$py("quadebex/utils/units$py").getMain()), args);
+    }
+
+    public static CodeBootstrap getCodeBootstrap() {
+        return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(units$py.class);
+    }
+
+    /**
+     * Dispatches by the index given to Py.newCode; an unknown index returns null.
+     */
+    public PyObject call_function(int index, PyFrame frame, ThreadState ts) {
+        switch (index){
+            case 0:
+                return this.f$0(frame, ts);
+            case 1:
+                return this.Unit$1(frame, ts);
+            case 2:
+                return this.__init__$2(frame, ts);
+            case 3:
+                return this.__str__$3(frame, ts);
+            case 4:
+                return this.__repr__$4(frame, ts);
+            case 5:
+                return this.set_shrink$5(frame, ts);
+            case 6:
+                return this.Weight$6(frame, ts);
+            case 7:
+                return this.is_mass$7(frame, ts);
+            case 8:
+                return this.is_mole$8(frame, ts);
+            case 9:
+                return this.convert_ratio$9(frame, ts);
+            case 10:
+                return this.Area$10(frame, ts);
+            case 11:
+                return this.convert_ratio$11(frame, ts);
+            case 12:
+                return this.Period$12(frame, ts);
+            case 13:
+                return this.of_month$13(frame, ts);
+            case 14:
+                return this.of_year$14(frame, ts);
+            case 15:
+                return this.convert_ratio$15(frame, ts);
+            case 16:
+                return this.Units$16(frame, ts);
+            case 17:
+                return this.__init__$17(frame, ts);
+            case 18:
+                return this.__str__$18(frame, ts);
+            case 19:
+                return this.__eq__$19(frame, ts);
+            case 20:
+                return this.is_mole$20(frame, ts);
+            case 21:
+                return this.convert_ratio$21(frame, ts);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+import org.python.compiler.APIVersion;
+import org.python.compiler.Filename;
+import org.python.compiler.MTime;
+import org.python.core.CodeBootstrap;
+import org.python.core.CodeLoader;
+import org.python.core.Py;
+import org.python.core.PyCode;
+import org.python.core.PyFrame;
+import org.python.core.PyFunctionTable;
+import org.python.core.PyObject;
+import org.python.core.PyRunnable;
+import org.python.core.PyRunnableBootstrap;
+import org.python.core.PyString;
+import org.python.core.ThreadState;
+import org.python.core.imp;
+
+/**
+ * Package initializer: puts the jars under lib on sys.path, prints the version, then imports
+ * everything from core.
+ */
+@APIVersion(39) @MTime(1773398202703L) @Filename("D:/MyProgram/Java/MeteoInfoDev/toolbox/symjy_dev/symjy/__init__.py")
+public class symjy$py extends PyFunctionTable implements PyRunnable {
+    static symjy$py self;
+    static PyCode f$0;
+
+    public PyObject f$0(PyFrame container, ThreadState state) {
+        container.setline(3);
+        PyObject result = imp.importOne("sys", container, -1);
+        container.setlocal("sys", result);
+        result = null;
+        container.setline(4);
+        result = imp.importOne("os", container, -1);
+        container.setlocal("os", result);
+        result = null;
+        container.setline(6);
+        // base_dir is the absolute directory holding this file, so lib is found no matter what the
+        // working directory is.
+        PyObject value = container.getname("os").__getattr__("path").__getattr__("dirname").__call__(state, container.getname("os").__getattr__("path").__getattr__("abspath").__call__(state, container.getname("__file__")));
+        container.setlocal("base_dir", value);
+        value = null;
+        container.setline(7);
+        value = container.getname("os").__getattr__("path").__getattr__("join").__call__(state, container.getname("base_dir"), PyString.fromInterned("lib"));
+        container.setlocal("lib_dir", value);
+        value = null;
+        container.setline(9);
+        // os.listdir raises if lib does not exist, and its order is arbitrary, so the order jars
+        // are added to sys.path is not fixed.
+        value = container.getname("os").__getattr__("listdir").__call__(state, container.getname("lib_dir"));
+        container.setlocal("fns", value);
+        value = null;
+        container.setline(10);
+        value = container.getname("fns").__iter__();
+
+        while(true) {
+            container.setline(10);
+            PyObject item = value.__iternext__();
+            // core is imported only after the loop, so the jars are already on sys.path when it
+            // loads.
+            if (item == null) {
+                container.setline(16);
+                result = PyString.fromInterned("0.5");
+                container.setlocal("__version__", result);
+                result = null;
+                container.setline(17);
+                Py.println(PyString.fromInterned("symjy version: {}").__getattr__("format").__call__(state, container.getname("__version__")));
+                container.setline(19);
+                // Level 1 makes this a relative import of core inside this package.
+                imp.importAll("core", container, 1);
+                container.f_lasti = -1;
+                return Py.None;
+            }
+
+            container.setlocal("fn", item);
+            container.setline(11);
+            PyObject check = container.getname("os").__getattr__("path").__getattr__("join").__call__(state, container.getname("lib_dir"), container.getname("fn"));
+            container.setlocal("fpath", check);
+            check = null;
+            container.setline(12);
+            check = container.getname("os").__getattr__("path").__getattr__("isfile").__call__(state, container.getname("fpath"));
+            PyObject condition = check;
+            PyObject combined;
+            // endswith is only checked when fpath is a regular file. Directories and other entries
+            // are skipped even if their names end in ".jar".
+            if (condition.__nonzero__()) {
+                check = container.getname("fn").__getattr__("endswith").__call__(state, PyString.fromInterned(".jar"));
+                combined = check;
+            } else {
+                combined = condition;
+            }
+
+            condition = combined;
+            combined = null;
+            if (condition.__nonzero__()) {
+                container.setline(13);
+                // The membership test keeps a jar from being appended twice when the package body
+                // runs again.
+                check = container.getname("fpath")._in(container.getname("sys").__getattr__("path"));
+                if (check.__not__().__nonzero__()) {
+                    container.setline(14);
+                    container.getname("sys").__getattr__("path").__getattr__("append").__call__(state, container.getname("fpath"));
+                }
+            }
+        }
+    }
+
+    public symjy$py(String filename) {
+        self = this;
+        String[] varnames = new String[0];
+        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+    }
+
+    public PyCode getMain() {
+        return f$0;
+    }
+
+    public PyObject call_function(int index, PyFrame frame, ThreadState state) {
+        switch(index) {
+            case 0:
+                return this.f$0(frame, state);
+            default:
+                return null;
+        }
+    }
+
+    public static void main(String[] args) {
+        Py.runMain(CodeLoader.createSimpleBootstrap(new symjy$py("symjy$py").getMain()), args);
+    }
+
+    public static CodeBootstrap getCodeBootstrap() {
+        return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(symjy$py.class);
+    }
+}
