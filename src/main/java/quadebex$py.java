@@ -83,7 +83,7 @@ public class quadebex$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new quadebex$py("quadebex$py").getMain()), args);
     }
 

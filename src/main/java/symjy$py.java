@@ -122,7 +122,7 @@ public class symjy$py extends PyFunctionTable implements PyRunnable {
         }
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new symjy$py("symjy$py").getMain()), args);
     }
 

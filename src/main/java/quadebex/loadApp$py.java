@@ -282,7 +282,7 @@ public class loadApp$py extends PyFunctionTable implements PyRunnable {
       click_app_menu_item$5 = Py.newCode(2, clickVars, filename, "click_app_menu_item", 38, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new loadApp$py("quadebex/loadApp$py").getMain()), args);
    }
 

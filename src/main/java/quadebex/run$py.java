@@ -56,7 +56,7 @@ public class run$py extends PyFunctionTable implements PyRunnable {
       f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new run$py("quadebex/run$py").getMain()), args);
    }
 

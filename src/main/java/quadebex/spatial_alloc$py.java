@@ -66,7 +66,7 @@ public class spatial_alloc$py extends PyFunctionTable implements PyRunnable {
       f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new spatial_alloc$py("quadebex/spatial_alloc$py").getMain()), args);
    }
 

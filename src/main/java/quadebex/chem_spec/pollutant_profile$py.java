@@ -68,7 +68,7 @@ public class pollutant_profile$py extends PyFunctionTable implements PyRunnable 
         function = null;
         picMonFrame.setline(22);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(picMonFrame.f_globals, defaults, __str__$3, null);
+        function = new PyFunction(picMonFrame.f_globals, defaults, __str__$3, (PyObject)null);
         picMonFrame.setlocal("__str__", function);
         function = null;
         picMonFrame.setline(28);
@@ -78,7 +78,7 @@ public class pollutant_profile$py extends PyFunctionTable implements PyRunnable 
 
         picMonFrame.setline(30);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(picMonFrame.f_globals, defaults, __getitem__$4, null);
+        function = new PyFunction(picMonFrame.f_globals, defaults, __getitem__$4, (PyObject)null);
         picMonFrame.setlocal("__getitem__", function);
         function = null;
         picMonFrame.setline(39);
@@ -267,7 +267,7 @@ public class pollutant_profile$py extends PyFunctionTable implements PyRunnable 
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new pollutant_profile$py("quadebex/chem_spec/pollutant_profile$py").getMain()), args);
     }
 

@@ -371,7 +371,7 @@ public class species$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Runs the module top level as a script, under the given module name.
         Py.runMain(CodeLoader.createSimpleBootstrap(new species$py("quadebex/chem_spec/species$py").getMain()), args);
     }

@@ -259,7 +259,7 @@ public class species_profile$py extends PyFunctionTable implements PyRunnable {
    /**
     * Runs the module body as a main program through a simple bootstrap.
     */
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new species_profile$py("quadebex/chem_spec/species_profile$py").getMain()), args);
    }
 

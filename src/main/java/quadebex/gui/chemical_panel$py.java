@@ -701,7 +701,7 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Runs the module body through a simple bootstrap. The name passed here becomes the
         // filename stored in every code object built by the constructor.
         Py.runMain(CodeLoader.createSimpleBootstrap(new chemical_panel$py("quadebex/gui/chemical_panel$py").getMain()), args);

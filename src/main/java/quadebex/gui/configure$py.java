@@ -1234,7 +1234,7 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new configure$py("quadebex/gui/configure$py").getMain()), args);
    }
 

@@ -730,7 +730,7 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       // Entry point for running the module directly. The name passed here becomes the code file
       // recorded in every code object.
       Py.runMain(CodeLoader.createSimpleBootstrap(new main_gui$py("quadebex/gui/main_gui$py").getMain()), args);

@@ -728,7 +728,7 @@ public class spatial_panel$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new spatial_panel$py("quadebex/gui/spatial_panel$py").getMain()), args);
     }
 

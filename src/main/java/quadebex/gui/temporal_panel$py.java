@@ -790,7 +790,7 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script with the command-line arguments.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new temporal_panel$py("quadebex/gui/temporal_panel$py").getMain()), args);
     }
 

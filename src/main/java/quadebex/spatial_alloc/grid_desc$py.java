@@ -469,7 +469,7 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new grid_desc$py("quadebex/spatial_alloc/grid_desc$py").getMain()), args);
    }
 

@@ -1084,7 +1084,7 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       // Runs the module body as a script. The name given here serves as the code's filename.
       Py.runMain(CodeLoader.createSimpleBootstrap(new temporal_allocation$py("quadebex/temp_alloc/temporal_allocation$py").getMain()), args);
    }

@@ -202,7 +202,7 @@ public class temporal_profile$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new temporal_profile$py("quadebex/temp_alloc/temporal_profile$py")
                 .getMain()), args);
     }

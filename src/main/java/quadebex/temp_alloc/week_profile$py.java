@@ -190,7 +190,7 @@ public class week_profile$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new week_profile$py("quadebex/temp_alloc/week_profile$py").getMain()),
                 args);
     }

@@ -311,7 +311,7 @@ public class sector$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new sector$py("quadebex/utils/sector$py").getMain()), args);
    }
 

@@ -34,7 +34,7 @@ public class vertical_allocation$py extends PyFunctionTable implements PyRunnabl
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new vertical_allocation$py("quadebex/vertical_alloc/vertical_allocation$py").getMain()), args);
    }
 

@@ -38,7 +38,7 @@ public class vertical_profile$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new vertical_profile$py("quadebex/vertical_alloc/vertical_profile$py").getMain()), args);
    }
 

@@ -633,7 +633,7 @@ public class frm_pollutants$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a main program with the given arguments.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new frm_pollutants$py("quadebex/gui/form/frm_pollutants$py").getMain()), args);
     }
 

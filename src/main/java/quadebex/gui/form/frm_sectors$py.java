@@ -540,7 +540,7 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       // This runs the module body as a script entry point.
       Py.runMain(CodeLoader.createSimpleBootstrap(new frm_sectors$py("quadebex/gui/form/frm_sectors$py").getMain()), args);
    }

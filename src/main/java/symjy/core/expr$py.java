@@ -1,4 +1,4 @@
-package veldarel.symjy.core;
+package symjy.core;
 
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
@@ -679,7 +679,7 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
       return f$0;
    }
 
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new expr$py("veldarel/symjy/core/expr$py").getMain()), args);
    }
 

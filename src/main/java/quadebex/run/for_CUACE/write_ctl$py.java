@@ -1,3 +1,5 @@
+package quadebex.run.for_CUACE;
+
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -334,7 +336,7 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         // Builds the module code and runs it as the main module, which triggers the __main__
         // block.
         Py.runMain(CodeLoader.createSimpleBootstrap(new write_ctl$py("write_ctl$py").getMain()), args);

@@ -1,4 +1,4 @@
-package veldarel.symjy.core;
+package symjy.core;
 
 import java.util.Arrays;
 
@@ -145,17 +145,17 @@ public class base$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n    Symjy basic class, corresponding to SymPy's Basic\n    ");
         frame.setline(23);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$2, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
         frame.setlocal("__init__", function);
         function = null;
         frame.setline(28);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, __repr__$3, null);
+        function = new PyFunction(frame.f_globals, defaults, __repr__$3, (PyObject)null);
         frame.setlocal("__repr__", function);
         function = null;
         frame.setline(31);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, __str__$4, null);
+        function = new PyFunction(frame.f_globals, defaults, __str__$4, (PyObject)null);
         frame.setlocal("__str__", function);
         function = null;
         frame.setline(34);
@@ -383,7 +383,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new base$py("veldarel/symjy/core/base$py").getMain()), args);
     }
 

@@ -1,4 +1,4 @@
-package veldarel.symjy.core;
+package symjy.core;
 
 import java.util.Arrays;
 
@@ -139,7 +139,7 @@ public class matrices$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("Matrix class");
         frame.setline(25);
         PyObject[] defaults = Py.EmptyObjects;
-        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$3, null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, __init__$3, (PyObject)null);
         frame.setlocal("__init__", function);
         function = null;
         return frame.getf_locals();
@@ -178,7 +178,7 @@ public class matrices$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new matrices$py("veldarel/symjy/core/matrices$py").getMain()), args);
     }
 

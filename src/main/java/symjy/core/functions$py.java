@@ -1,4 +1,4 @@
-package veldarel.symjy.core;
+package symjy.core;
 
 import java.util.Arrays;
 
@@ -737,7 +737,7 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script, using a fixed relative name as the filename.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new functions$py("veldarel/symjy/core/functions$py").getMain()), args);
     }
 

@@ -1,3 +1,5 @@
+package quadebex.run.run_emission;
+
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -734,7 +736,7 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
         return this.f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new emission_cams$py("emission_cams$py").getMain()), args);
     }
 

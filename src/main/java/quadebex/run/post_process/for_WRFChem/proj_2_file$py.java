@@ -1,3 +1,5 @@
+package quadebex.run.post_process.for_WRFChem;
+
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -452,7 +454,7 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
     /**
      * Runs the module body as a script.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new proj_2_file$py("proj_2_file$py").getMain()), args);
     }
 

@@ -1,3 +1,5 @@
+package quadebex.run.run_meic_cams_htap.meic;
+
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -411,7 +413,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new grid_spec$py("grid_spec$py").getMain()), args);
     }
 

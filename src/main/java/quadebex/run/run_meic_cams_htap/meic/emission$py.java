@@ -1,3 +1,5 @@
+package quadebex.run.run_meic_cams_htap.meic;
+
 import java.util.Arrays;
 
 import org.python.compiler.APIVersion;
@@ -309,7 +311,7 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new emission$py("emission$py").getMain()), args);
     }
 

@@ -1,3 +1,5 @@
+package quadebex.run.run_emission;
+
 import java.util.Arrays;
 
 import org.python.compiler.APIVersion;
@@ -254,7 +256,7 @@ public class emission_meic$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new emission_meic$py("emission_meic$py").getMain()), args);
     }
 
