@@ -51,7 +51,6 @@ public class MainFrame extends JFrame {
         if (System.getProperty("python.path") == null) {
             props.setProperty("python.path", pythonPath());
         }
-        props.setProperty("python.import.site", "false");
         PythonInterpreter.initialize(System.getProperties(), props, new String[0]);
         PythonInterpreter interp = new PythonInterpreter();
         interp.exec("from quadebex.loadApp import LoadApp");
