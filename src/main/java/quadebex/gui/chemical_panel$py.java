@@ -12,7 +12,6 @@ import org.python.core.PyCode;
 import org.python.core.PyFrame;
 import org.python.core.PyFunction;
 import org.python.core.PyFunctionTable;
-import org.python.core.PyInteger;
 import org.python.core.PyObject;
 import org.python.core.PyRunnable;
 import org.python.core.PyRunnableBootstrap;
@@ -26,7 +25,6 @@ import org.python.core.imp;
 public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
     static chemical_panel$py self;
     static PyCode f$0;
-    static PyCode f$1;
     static PyCode ChemicalPanel$2;
     static PyCode __init__$3;
     static PyCode init_gui$4;
@@ -91,16 +89,12 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("getsourcefile", value);
         imported = null;
         frame.setline(13);
-        // dir_chemical_panel = os.path.dirname(os.path.abspath(getsourcefile(lambda: 0)))
+        // dir_chemical_panel = os.path.dirname(os.path.abspath(__file__))
         PyObject dirname = frame.getname("os").__getattr__("path").__getattr__("dirname");
         PyObject abspath = frame.getname("os").__getattr__("path").__getattr__("abspath");
-        PyObject getsourcefile = frame.getname("getsourcefile");
-        PyObject[] defaults = Py.EmptyObjects;
-        // A throwaway lambda defined in this module. getsourcefile returns the file it was defined
-        // in, which gives this module's own source directory.
-        PyFunction lambda = new PyFunction(frame.f_globals, defaults, f$1);
+        // This module's own file: getsourcefile gives None for a compiled module.
         PyObject dirChemicalPanel = dirname.__call__(threadState,
-                abspath.__call__(threadState, getsourcefile.__call__(threadState, lambda)));
+                abspath.__call__(threadState, frame.getname("__file__")));
         frame.setlocal("dir_chemical_panel", dirChemicalPanel);
         frame.setline(16);
         PyObject[] bases = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
@@ -110,17 +104,6 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
-    }
-
-    /**
-     * Body of the lambda used only to locate the source file. The value 0 it returns is never
-     * used.
-     */
-    public PyObject f$1(PyFrame frame, ThreadState threadState) {
-        frame.setline(13);
-        PyInteger result = Py.newInteger(0);
-        frame.f_lasti = -1;
-        return result;
     }
 
     /**
@@ -676,8 +659,6 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         String[] localNames = new String[0];
         f$0 = Py.newCode(0, localNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
         localNames = new String[0];
-        f$1 = Py.newCode(0, localNames, filename, "<lambda>", 13, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
-        localNames = new String[0];
         ChemicalPanel$2 = Py.newCode(0, localNames, filename, "ChemicalPanel", 16, false, false, self, 2, (String[])null, (String[])null, 0, 4096);
         localNames = new String[]{"self", "frm_main"};
         __init__$3 = Py.newCode(2, localNames, filename, "__init__", 18, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
@@ -724,8 +705,6 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         switch (index) {
             case 0:
                 return this.f$0(frame, threadState);
-            case 1:
-                return this.f$1(frame, threadState);
             case 2:
                 return this.ChemicalPanel$2(frame, threadState);
             case 3:

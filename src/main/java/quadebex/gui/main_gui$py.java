@@ -223,10 +223,10 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       frame.getlocal(0).__setattr__("milab_app", value);
       value = null;
       frame.setline(28);
-      // Resolves the file of the currently executing code, so current_path is this module's own
-      // directory rather than the process working directory. config.xml and every icon and image
-      // path in init_gui are resolved against it.
-      value = frame.getglobal("inspect").__getattr__("getfile").__call__(state, frame.getglobal("inspect").__getattr__("currentframe").__call__(state));
+      // This module's own file (a compiled module's code file name is the author's path), so
+      // current_path is its folder. config.xml and every icon and image path in init_gui are
+      // resolved against it.
+      value = frame.getglobal("__file__");
       frame.setlocal(2, value);
       value = null;
       frame.setline(29);
@@ -367,6 +367,8 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       frame.getlocal(6).__getattr__("setToolTipText").__call__(state, PyString.fromInterned("About QUADEBEX"));
       frame.setline(70);
       frame.getlocal(1).__getattr__("add").__call__(state, frame.getlocal(6));
+      frame.setline(71);
+      frame.getlocal(1).__getattr__("add").__call__(state, frame.getglobal("swing").__getattr__("JButton").__call__(state, new PyObject[]{PyString.fromInterned("Exit"), frame.getlocal(0).__getattr__("click_exit")}, new String[]{"actionPerformed"}));
       frame.setline(73);
       value = frame.getglobal("swing").__getattr__("JTabbedPane").__call__(state);
       frame.setlocal(7, value);

@@ -1,0 +1,728 @@
+package quadebex.gui;
+
+import java.util.Arrays;
+import org.python.compiler.APIVersion;
+import org.python.compiler.Filename;
+import org.python.compiler.MTime;
+import org.python.core.CodeBootstrap;
+import org.python.core.CodeLoader;
+import org.python.core.Py;
+import org.python.core.PyCode;
+import org.python.core.PyFrame;
+import org.python.core.PyFunction;
+import org.python.core.PyFunctionTable;
+import org.python.core.PyList;
+import org.python.core.PyObject;
+import org.python.core.PyRunnable;
+import org.python.core.PyRunnableBootstrap;
+import org.python.core.PyString;
+import org.python.core.ThreadState;
+import org.python.core.imp;
+
+@APIVersion(39)
+@MTime(1797080867988L)
+@Filename("quadebex/gui/emission_panel.py")
+public class emission_panel$py extends PyFunctionTable implements PyRunnable {
+   static emission_panel$py self;
+   static PyCode f$0;
+   static PyCode EmissionPanel$1;
+   static PyCode __init__$2;
+   static PyCode init_gui$3;
+   static PyCode update_run_configure$4;
+   static PyCode update_sectors$5;
+   static PyCode update_pollutants$6;
+   static PyCode click_read_script$7;
+   static PyCode click_sector$8;
+   static PyCode click_sectors$9;
+   static PyCode click_pollutants$10;
+   static PyCode click_year$11;
+   static PyCode click_month$12;
+
+   public PyObject f$0(PyFrame frame, ThreadState state) {
+      frame.setline(3);
+      String[] var3 = new String[]{"ItemEvent"};
+      PyObject[] var5 = imp.importFrom("java.awt.event", var3, frame, -1);
+      PyObject var4 = var5[0];
+      frame.setlocal("ItemEvent", var4);
+      var4 = null;
+      frame.setline(4);
+      PyObject var6 = imp.importOneAs("javax.swing", frame, -1);
+      frame.setlocal("swing", var6);
+      var3 = null;
+      frame.setline(5);
+      var3 = new String[]{"FlatSVGIcon"};
+      PyObject[] var9 = imp.importFrom("com.formdev.flatlaf.extras", var3, frame, -1);
+      var4 = var9[0];
+      frame.setlocal("FlatSVGIcon", var4);
+      var4 = null;
+      frame.setline(6);
+      var3 = new String[]{"File"};
+      PyObject[] var11 = imp.importFrom("java.io", var3, frame, -1);
+      var4 = var11[0];
+      frame.setlocal("File", var4);
+      var4 = null;
+      frame.setline(7);
+      PyObject var12 = imp.importOne("os", frame, -1);
+      frame.setlocal("os", var12);
+      var3 = null;
+      frame.setline(9);
+      var3 = new String[]{"FrmSectors", "FrmPollutants"};
+      PyObject[] var15 = imp.importFrom("quadebex.gui.form", var3, frame, -1);
+      var4 = var15[0];
+      frame.setlocal("FrmSectors", var4);
+      var4 = null;
+      var4 = var15[1];
+      frame.setlocal("FrmPollutants", var4);
+      var4 = null;
+      frame.setline(12);
+      PyObject[] var16 = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
+      var4 = Py.makeClass("EmissionPanel", var16, EmissionPanel$1);
+      frame.setlocal("EmissionPanel", var4);
+      var4 = null;
+      Arrays.fill(var16, null);
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject EmissionPanel$1(PyFrame frame, ThreadState state) {
+      frame.setlocal("__module__", frame.getname("__name__"));
+      frame.setline(14);
+      PyObject[] var3 = Py.EmptyObjects;
+      PyFunction var4 = new PyFunction(frame.f_globals, var3, __init__$2, (PyObject)null);
+      frame.setlocal("__init__", var4);
+      var3 = null;
+      frame.setline(25);
+      var3 = Py.EmptyObjects;
+      PyFunction var7 = new PyFunction(frame.f_globals, var3, init_gui$3, (PyObject)null);
+      frame.setlocal("init_gui", var7);
+      var3 = null;
+      frame.setline(99);
+      var3 = Py.EmptyObjects;
+      PyFunction var10 = new PyFunction(
+         frame.f_globals,
+         var3,
+         update_run_configure$4,
+         PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ")
+      );
+      frame.setlocal("update_run_configure", var10);
+      var3 = null;
+      frame.setline(112);
+      var3 = Py.EmptyObjects;
+      PyFunction var13 = new PyFunction(frame.f_globals, var3, update_sectors$5, (PyObject)null);
+      frame.setlocal("update_sectors", var13);
+      var3 = null;
+      frame.setline(118);
+      var3 = Py.EmptyObjects;
+      PyFunction var16 = new PyFunction(frame.f_globals, var3, update_pollutants$6, (PyObject)null);
+      frame.setlocal("update_pollutants", var16);
+      var3 = null;
+      frame.setline(121);
+      var3 = Py.EmptyObjects;
+      PyFunction var19 = new PyFunction(frame.f_globals, var3, click_read_script$7, PyString.fromInterned("\n        Read script button click event.\n        "));
+      frame.setlocal("click_read_script", var19);
+      var3 = null;
+      frame.setline(138);
+      var3 = Py.EmptyObjects;
+      PyFunction var22 = new PyFunction(frame.f_globals, var3, click_sector$8, (PyObject)null);
+      frame.setlocal("click_sector", var22);
+      var3 = null;
+      frame.setline(142);
+      var3 = Py.EmptyObjects;
+      PyFunction var25 = new PyFunction(frame.f_globals, var3, click_sectors$9, (PyObject)null);
+      frame.setlocal("click_sectors", var25);
+      var3 = null;
+      frame.setline(149);
+      var3 = Py.EmptyObjects;
+      PyFunction var28 = new PyFunction(frame.f_globals, var3, click_pollutants$10, (PyObject)null);
+      frame.setlocal("click_pollutants", var28);
+      var3 = null;
+      frame.setline(155);
+      var3 = Py.EmptyObjects;
+      PyFunction var31 = new PyFunction(frame.f_globals, var3, click_year$11, (PyObject)null);
+      frame.setlocal("click_year", var31);
+      var3 = null;
+      frame.setline(158);
+      var3 = Py.EmptyObjects;
+      PyFunction var34 = new PyFunction(frame.f_globals, var3, click_month$12, (PyObject)null);
+      frame.setlocal("click_month", var34);
+      var3 = null;
+      return frame.getf_locals();
+   }
+
+   public PyObject __init__$2(PyFrame frame, ThreadState state) {
+      frame.setline(15);
+      frame.getglobal("super").__call__(state, frame.getglobal("EmissionPanel"), frame.getlocal(0)).__getattr__("__init__").__call__(state);
+      frame.setline(17);
+      PyObject var3 = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("frm_main", var3);
+      var3 = null;
+      frame.setline(18);
+      var3 = frame.getlocal(1).__getattr__("run_config");
+      frame.getlocal(0).__setattr__("run_config", var3);
+      var3 = null;
+      frame.setline(19);
+      frame.getlocal(0).__getattr__("init_gui").__call__(state);
+      frame.setline(20);
+      var3 = frame.getlocal(0).__getattr__("run_config");
+      PyObject var10000 = var3._isnot(frame.getglobal("None"));
+      var3 = null;
+      if (var10000.__nonzero__()) {
+         frame.setline(21);
+         frame.getlocal(0).__getattr__("update_run_configure").__call__(state, frame.getlocal(0).__getattr__("run_config"));
+      }
+
+      frame.setline(23);
+      var3 = frame.getlocal(0).__getattr__("click_sector");
+      frame.getlocal(0).__getattr__("combobox_sector").__setattr__("itemListener", var3);
+      var3 = null;
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject init_gui$3(PyFrame frame, ThreadState state) {
+      frame.setline(27);
+      PyObject var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Read script:"));
+      frame.setlocal(1, var3);
+      var3 = null;
+      frame.setline(28);
+      var3 = frame.getglobal("swing").__getattr__("JTextField").__call__(state, PyString.fromInterned(""));
+      frame.getlocal(0).__setattr__("text_read", var3);
+      var3 = null;
+      frame.setline(29);
+      var3 = frame.getglobal("FlatSVGIcon")
+         .__call__(
+            state,
+            frame.getglobal("File")
+               .__call__(
+                  state,
+                  frame.getglobal("os")
+                     .__getattr__("path")
+                     .__getattr__("join")
+                     .__call__(
+                        state,
+                        frame.getlocal(0).__getattr__("frm_main").__getattr__("current_path"),
+                        PyString.fromInterned("image"),
+                        PyString.fromInterned("file-open.svg")
+                     )
+               )
+         );
+      frame.setlocal(2, var3);
+      var3 = null;
+      frame.setline(30);
+      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned(""), frame.getlocal(2));
+      frame.setlocal(3, var3);
+      var3 = null;
+      frame.setline(31);
+      var3 = frame.getlocal(0).__getattr__("click_read_script");
+      frame.getlocal(3).__setattr__("actionPerformed", var3);
+      var3 = null;
+      frame.setline(34);
+      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Sectors:"));
+      frame.setlocal(4, var3);
+      var3 = null;
+      frame.setline(35);
+      var3 = frame.getglobal("swing").__getattr__("JComboBox").__call__(state);
+      frame.getlocal(0).__setattr__("combobox_sector", var3);
+      var3 = null;
+      frame.setline(36);
+      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("Edit..."));
+      frame.setlocal(5, var3);
+      var3 = null;
+      frame.setline(37);
+      var3 = frame.getlocal(0).__getattr__("click_sectors");
+      frame.getlocal(5).__setattr__("actionPerformed", var3);
+      var3 = null;
+      frame.setline(40);
+      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Pollutants:"));
+      frame.setlocal(6, var3);
+      var3 = null;
+      frame.setline(41);
+      var3 = frame.getglobal("swing").__getattr__("JTextField").__call__(state, PyString.fromInterned(""));
+      frame.getlocal(0).__setattr__("text_pollutants", var3);
+      var3 = null;
+      frame.setline(42);
+      frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setEditable").__call__(state, frame.getglobal("False"));
+      frame.setline(43);
+      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("Edit..."));
+      frame.setlocal(7, var3);
+      var3 = null;
+      frame.setline(44);
+      var3 = frame.getlocal(0).__getattr__("click_pollutants");
+      frame.getlocal(7).__setattr__("actionPerformed", var3);
+      var3 = null;
+      frame.setline(47);
+      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Year:"));
+      frame.setlocal(8, var3);
+      var3 = null;
+      frame.setline(48);
+      var3 = frame.getglobal("swing")
+         .__getattr__("JSpinner")
+         .__call__(
+            state,
+            frame.getglobal("swing")
+               .__getattr__("SpinnerNumberModel")
+               .__call__(state, Py.newInteger(2018), Py.newInteger(1900), Py.newInteger(2100), Py.newInteger(1))
+         );
+      frame.getlocal(0).__setattr__("spinner_year", var3);
+      var3 = null;
+      frame.setline(49);
+      frame.getlocal(0)
+         .__getattr__("spinner_year")
+         .__getattr__("setEditor")
+         .__call__(
+            state,
+            frame.getglobal("swing")
+               .__getattr__("JSpinner")
+               .__getattr__("NumberEditor")
+               .__call__(state, frame.getlocal(0).__getattr__("spinner_year"), PyString.fromInterned("#"))
+         );
+      frame.setline(50);
+      var3 = frame.getlocal(0).__getattr__("click_year");
+      frame.getlocal(0).__getattr__("spinner_year").__setattr__("stateChanged", var3);
+      var3 = null;
+      frame.setline(51);
+      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Month:"));
+      frame.setlocal(9, var3);
+      var3 = null;
+      frame.setline(52);
+      var3 = frame.getglobal("swing")
+         .__getattr__("JSpinner")
+         .__call__(
+            state,
+            frame.getglobal("swing").__getattr__("SpinnerNumberModel").__call__(state, Py.newInteger(1), Py.newInteger(1), Py.newInteger(12), Py.newInteger(1))
+         );
+      frame.getlocal(0).__setattr__("spinner_month", var3);
+      var3 = null;
+      frame.setline(53);
+      var3 = frame.getlocal(0).__getattr__("click_month");
+      frame.getlocal(0).__getattr__("spinner_month").__setattr__("stateChanged", var3);
+      var3 = null;
+      frame.setline(56);
+      var3 = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0));
+      frame.setlocal(10, var3);
+      var3 = null;
+      frame.setline(57);
+      frame.getlocal(0).__getattr__("setLayout").__call__(state, frame.getlocal(10));
+      frame.setline(58);
+      frame.getlocal(10).__getattr__("setAutoCreateGaps").__call__(state, frame.getglobal("True"));
+      frame.setline(59);
+      frame.getlocal(10).__getattr__("setAutoCreateContainerGaps").__call__(state, frame.getglobal("True"));
+      frame.setline(60);
+      frame.getlocal(10)
+         .__getattr__("setHorizontalGroup")
+         .__call__(
+            state,
+            frame.getlocal(10)
+               .__getattr__("createSequentialGroup")
+               .__call__(state)
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("LEADING"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(1))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(4))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(6))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(8))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(9))
+               )
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("LEADING"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("text_read"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("combobox_sector"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("text_pollutants"))
+                     .__getattr__("addComponent")
+                     .__call__(
+                        state,
+                        frame.getlocal(0).__getattr__("spinner_year"),
+                        frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("PREFERRED_SIZE"),
+                        frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("DEFAULT_SIZE"),
+                        frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("PREFERRED_SIZE")
+                     )
+                     .__getattr__("addComponent")
+                     .__call__(
+                        state,
+                        frame.getlocal(0).__getattr__("spinner_month"),
+                        frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("PREFERRED_SIZE"),
+                        frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("DEFAULT_SIZE"),
+                        frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("PREFERRED_SIZE")
+                     )
+               )
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("LEADING"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(3))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(5))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(7))
+               )
+         );
+      frame.setline(79);
+      frame.getlocal(10)
+         .__getattr__("setVerticalGroup")
+         .__call__(
+            state,
+            frame.getlocal(10)
+               .__getattr__("createSequentialGroup")
+               .__call__(state)
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("BASELINE"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(1))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("text_read"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(3))
+               )
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("BASELINE"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(4))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("combobox_sector"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(5))
+               )
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("BASELINE"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(6))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("text_pollutants"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(7))
+               )
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("BASELINE"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(8))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("spinner_year"))
+               )
+               .__getattr__("addGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(10)
+                     .__getattr__("createParallelGroup")
+                     .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("BASELINE"))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(9))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("spinner_month"))
+               )
+         );
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject update_run_configure$4(PyFrame frame, ThreadState state) {
+      frame.setline(104);
+      PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
+      frame.setline(105);
+      PyObject var3 = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("run_config", var3);
+      var3 = null;
+      frame.setline(106);
+      frame.getlocal(0)
+         .__getattr__("text_read")
+         .__getattr__("setText")
+         .__call__(state, frame.getlocal(0).__getattr__("run_config").__getattr__("emission_read_file"));
+      frame.setline(107);
+      frame.getlocal(0).__getattr__("update_sectors").__call__(state);
+      frame.setline(108);
+      frame.getlocal(0).__getattr__("update_pollutants").__call__(state);
+      frame.setline(109);
+      frame.getlocal(0)
+         .__getattr__("spinner_year")
+         .__getattr__("setValue")
+         .__call__(state, frame.getglobal("int").__call__(state, frame.getlocal(0).__getattr__("run_config").__getattr__("emission_year")));
+      frame.setline(110);
+      frame.getlocal(0)
+         .__getattr__("spinner_month")
+         .__getattr__("setValue")
+         .__call__(state, frame.getglobal("int").__call__(state, frame.getlocal(0).__getattr__("run_config").__getattr__("emission_month")));
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject update_sectors$5(PyFrame frame, ThreadState state) {
+      frame.setline(114);
+      frame.getlocal(0).__getattr__("combobox_sector").__getattr__("removeAllItems").__call__(state);
+      frame.setline(115);
+      PyObject var3 = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_sectors").__iter__();
+
+      while (true) {
+         frame.setline(115);
+         PyObject var4 = var3.__iternext__();
+         if (var4 == null) {
+            frame.f_lasti = -1;
+            return Py.None;
+         }
+
+         frame.setlocal(1, var4);
+         frame.setline(116);
+         frame.getlocal(0).__getattr__("combobox_sector").__getattr__("addItem").__call__(state, frame.getlocal(1));
+      }
+   }
+
+   public PyObject update_pollutants$6(PyFrame frame, ThreadState state) {
+      frame.setline(119);
+      PyObject var10000 = frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setText");
+      PyObject var10002 = PyString.fromInterned("; ").__getattr__("join");
+      PyList var10004 = new PyList();
+      PyObject var3 = var10004.__getattr__("append");
+      frame.setlocal(1, var3);
+      var3 = null;
+      frame.setline(119);
+      var3 = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants").__iter__();
+
+      while (true) {
+         frame.setline(119);
+         PyObject var4 = var3.__iternext__();
+         if (var4 == null) {
+            frame.setline(119);
+            frame.dellocal(1);
+            var10000.__call__(state, var10002.__call__(state, var10004));
+            frame.f_lasti = -1;
+            return Py.None;
+         }
+
+         frame.setlocal(2, var4);
+         frame.setline(119);
+         frame.getlocal(1).__call__(state, frame.getlocal(2).__getattr__("name"));
+      }
+   }
+
+   public PyObject click_read_script$7(PyFrame frame, ThreadState state) {
+      frame.setline(124);
+      PyString.fromInterned("\n        Read script button click event.\n        ");
+      frame.setline(125);
+      PyObject var3 = frame.getglobal("swing").__getattr__("JFileChooser").__call__(state);
+      frame.setlocal(2, var3);
+      var3 = null;
+      frame.setline(126);
+      var3 = frame.getglobal("File").__call__(state, frame.getlocal(0).__getattr__("text_read").__getattr__("text"));
+      frame.setlocal(3, var3);
+      var3 = null;
+      frame.setline(127);
+      if (frame.getlocal(3).__getattr__("isFile").__call__(state).__nonzero__()) {
+         frame.setline(128);
+         frame.getlocal(2).__getattr__("setCurrentDirectory").__call__(state, frame.getlocal(3).__getattr__("getParentFile").__call__(state));
+      }
+
+      frame.setline(129);
+      frame.getlocal(2).__getattr__("setFileSelectionMode").__call__(state, frame.getglobal("swing").__getattr__("JFileChooser").__getattr__("FILES_ONLY"));
+      frame.setline(130);
+      var3 = frame.getlocal(2).__getattr__("showOpenDialog").__call__(state, frame.getlocal(0));
+      frame.setlocal(4, var3);
+      var3 = null;
+      frame.setline(131);
+      var3 = frame.getlocal(4);
+      PyObject var10000 = var3._eq(frame.getglobal("swing").__getattr__("JFileChooser").__getattr__("APPROVE_OPTION"));
+      var3 = null;
+      if (var10000.__nonzero__()) {
+         frame.setline(132);
+         var3 = frame.getlocal(2).__getattr__("getSelectedFile").__call__(state);
+         frame.setlocal(3, var3);
+         var3 = null;
+         frame.setline(133);
+         var3 = frame.getlocal(3).__getattr__("getAbsolutePath").__call__(state);
+         frame.getlocal(0).__getattr__("text_read").__setattr__("text", var3);
+         var3 = null;
+         frame.setline(134);
+         var3 = frame.getlocal(3).__getattr__("getAbsolutePath").__call__(state);
+         frame.getlocal(0).__getattr__("run_config").__setattr__("emission_read_file", var3);
+         var3 = null;
+         frame.setline(135);
+         frame.getlocal(0).__getattr__("run_config").__getattr__("load_emission_module").__call__(state);
+         frame.setline(136);
+         frame.getlocal(0).__getattr__("frm_main").__getattr__("update_emission_module").__call__(state);
+      }
+
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject click_sector$8(PyFrame frame, ThreadState state) {
+      frame.setline(139);
+      PyObject var3 = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
+      PyObject var10000 = var3._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+      Object var4 = null;
+      if (var10000.__nonzero__()) {
+         frame.setline(140);
+         frame.getlocal(0).__getattr__("frm_main").__getattr__("update_emission_module").__call__(state);
+      }
+
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject click_sectors$9(PyFrame frame, ThreadState state) {
+      frame.setline(143);
+      PyObject var3 = frame.getglobal("FrmSectors").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
+      frame.setlocal(2, var3);
+      var3 = null;
+      frame.setline(144);
+      frame.getlocal(2).__getattr__("setLocationRelativeTo").__call__(state, frame.getlocal(0));
+      frame.setline(145);
+      frame.getlocal(2).__getattr__("setVisible").__call__(state, frame.getglobal("True"));
+      frame.setline(147);
+      frame.getlocal(0).__getattr__("update_sectors").__call__(state);
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject click_pollutants$10(PyFrame frame, ThreadState state) {
+      frame.setline(150);
+      PyObject var3 = frame.getglobal("FrmPollutants").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
+      frame.setlocal(2, var3);
+      var3 = null;
+      frame.setline(151);
+      frame.getlocal(2).__getattr__("setLocationRelativeTo").__call__(state, frame.getlocal(0));
+      frame.setline(152);
+      frame.getlocal(2).__getattr__("setVisible").__call__(state, frame.getglobal("True"));
+      frame.setline(153);
+      frame.getlocal(0).__getattr__("update_pollutants").__call__(state);
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject click_year$11(PyFrame frame, ThreadState state) {
+      frame.setline(156);
+      PyObject var3 = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_year").__getattr__("getValue").__call__(state));
+      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_year", var3);
+      var3 = null;
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject click_month$12(PyFrame frame, ThreadState state) {
+      frame.setline(159);
+      PyObject var3 = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_month").__getattr__("getValue").__call__(state));
+      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_month", var3);
+      var3 = null;
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public emission_panel$py(String filename) {
+      self = this;
+      String[] var2 = new String[0];
+      f$0 = Py.newCode(0, var2, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+      var2 = new String[0];
+      EmissionPanel$1 = Py.newCode(0, var2, filename, "EmissionPanel", 12, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+      var2 = new String[]{"self", "frm_main"};
+      __init__$2 = Py.newCode(2, var2, filename, "__init__", 14, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{
+         "self",
+         "label_read",
+         "icon",
+         "button_read",
+         "label_sector",
+         "button_sectors",
+         "label_pollutant",
+         "button_pollutants",
+         "label_year",
+         "label_month",
+         "layout"
+      };
+      init_gui$3 = Py.newCode(1, var2, filename, "init_gui", 25, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "run_config"};
+      update_run_configure$4 = Py.newCode(2, var2, filename, "update_run_configure", 99, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "sector"};
+      update_sectors$5 = Py.newCode(1, var2, filename, "update_sectors", 112, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "_[119_48]", "pollutant"};
+      update_pollutants$6 = Py.newCode(1, var2, filename, "update_pollutants", 118, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e", "choose_file", "ff", "ret"};
+      click_read_script$7 = Py.newCode(2, var2, filename, "click_read_script", 121, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e"};
+      click_sector$8 = Py.newCode(2, var2, filename, "click_sector", 138, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e", "frm_sectors"};
+      click_sectors$9 = Py.newCode(2, var2, filename, "click_sectors", 142, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e", "frm_pollutants"};
+      click_pollutants$10 = Py.newCode(2, var2, filename, "click_pollutants", 149, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e"};
+      click_year$11 = Py.newCode(2, var2, filename, "click_year", 155, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e"};
+      click_month$12 = Py.newCode(2, var2, filename, "click_month", 158, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+   }
+
+   public PyCode getMain() {
+      return f$0;
+   }
+
+   public static void main(String[] args) throws Exception {
+      Py.runMain(CodeLoader.createSimpleBootstrap(new emission_panel$py("quadebex/gui/emission_panel$py").getMain()), args);
+   }
+
+   public static CodeBootstrap getCodeBootstrap() {
+      return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(emission_panel$py.class);
+   }
+
+   public PyObject call_function(int index, PyFrame frame, ThreadState state) {
+      switch (index) {
+         case 0:
+            return this.f$0(frame, state);
+         case 1:
+            return this.EmissionPanel$1(frame, state);
+         case 2:
+            return this.__init__$2(frame, state);
+         case 3:
+            return this.init_gui$3(frame, state);
+         case 4:
+            return this.update_run_configure$4(frame, state);
+         case 5:
+            return this.update_sectors$5(frame, state);
+         case 6:
+            return this.update_pollutants$6(frame, state);
+         case 7:
+            return this.click_read_script$7(frame, state);
+         case 8:
+            return this.click_sector$8(frame, state);
+         case 9:
+            return this.click_sectors$9(frame, state);
+         case 10:
+            return this.click_pollutants$10(frame, state);
+         case 11:
+            return this.click_year$11(frame, state);
+         case 12:
+            return this.click_month$12(frame, state);
+         default:
+            return null;
+      }
+   }
+}

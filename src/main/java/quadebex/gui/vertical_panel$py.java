@@ -1,0 +1,280 @@
+package quadebex.gui;
+
+import java.util.Arrays;
+import org.python.compiler.APIVersion;
+import org.python.compiler.Filename;
+import org.python.compiler.MTime;
+import org.python.core.CodeBootstrap;
+import org.python.core.CodeLoader;
+import org.python.core.Py;
+import org.python.core.PyCode;
+import org.python.core.PyFrame;
+import org.python.core.PyFunction;
+import org.python.core.PyFunctionTable;
+import org.python.core.PyObject;
+import org.python.core.PyRunnable;
+import org.python.core.PyRunnableBootstrap;
+import org.python.core.PyString;
+import org.python.core.ThreadState;
+import org.python.core.imp;
+
+@APIVersion(39)
+@MTime(1797080875668L)
+@Filename("quadebex/gui/vertical_panel.py")
+public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
+   static vertical_panel$py self;
+   static PyCode f$0;
+   static PyCode VerticalPanel$1;
+   static PyCode __init__$2;
+   static PyCode init_gui$3;
+   static PyCode update_run_configure$4;
+   static PyCode click_vpro$5;
+
+   public PyObject f$0(PyFrame frame, ThreadState state) {
+      frame.setline(3);
+      String[] var3 = new String[]{"ItemEvent"};
+      PyObject[] var5 = imp.importFrom("java.awt.event", var3, frame, -1);
+      PyObject var4 = var5[0];
+      frame.setlocal("ItemEvent", var4);
+      var4 = null;
+      frame.setline(4);
+      PyObject var6 = imp.importOneAs("javax.swing", frame, -1);
+      frame.setlocal("swing", var6);
+      var3 = null;
+      frame.setline(5);
+      PyObject var8 = imp.importOne("os", frame, -1);
+      frame.setlocal("os", var8);
+      var3 = null;
+      frame.setline(7);
+      var3 = new String[]{"ge_data_dir"};
+      PyObject[] var11 = imp.importFrom("quadebex", var3, frame, -1);
+      var4 = var11[0];
+      frame.setlocal("ge_data_dir", var4);
+      var4 = null;
+      frame.setline(10);
+      PyObject[] var12 = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
+      var4 = Py.makeClass("VerticalPanel", var12, VerticalPanel$1);
+      frame.setlocal("VerticalPanel", var4);
+      var4 = null;
+      Arrays.fill(var12, null);
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject VerticalPanel$1(PyFrame frame, ThreadState state) {
+      frame.setlocal("__module__", frame.getname("__name__"));
+      frame.setline(12);
+      PyObject[] var3 = Py.EmptyObjects;
+      PyFunction var4 = new PyFunction(frame.f_globals, var3, __init__$2, (PyObject)null);
+      frame.setlocal("__init__", var4);
+      var3 = null;
+      frame.setline(21);
+      var3 = Py.EmptyObjects;
+      PyFunction var7 = new PyFunction(frame.f_globals, var3, init_gui$3, (PyObject)null);
+      frame.setlocal("init_gui", var7);
+      var3 = null;
+      frame.setline(44);
+      var3 = Py.EmptyObjects;
+      PyFunction var10 = new PyFunction(
+         frame.f_globals,
+         var3,
+         update_run_configure$4,
+         PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ")
+      );
+      frame.setlocal("update_run_configure", var10);
+      var3 = null;
+      frame.setline(53);
+      var3 = Py.EmptyObjects;
+      PyFunction var13 = new PyFunction(frame.f_globals, var3, click_vpro$5, (PyObject)null);
+      frame.setlocal("click_vpro", var13);
+      var3 = null;
+      return frame.getf_locals();
+   }
+
+   public PyObject __init__$2(PyFrame frame, ThreadState state) {
+      frame.setline(13);
+      frame.getglobal("super").__call__(state, frame.getglobal("VerticalPanel"), frame.getlocal(0)).__getattr__("__init__").__call__(state);
+      frame.setline(15);
+      PyObject var3 = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("frm_main", var3);
+      var3 = null;
+      frame.setline(16);
+      var3 = frame.getlocal(1).__getattr__("run_config");
+      frame.getlocal(0).__setattr__("run_config", var3);
+      var3 = null;
+      frame.setline(17);
+      frame.getlocal(0).__getattr__("init_gui").__call__(state);
+      frame.setline(18);
+      var3 = frame.getlocal(0).__getattr__("run_config");
+      PyObject var10000 = var3._isnot(frame.getglobal("None"));
+      var3 = null;
+      if (var10000.__nonzero__()) {
+         frame.setline(19);
+         frame.getlocal(0).__getattr__("update_run_configure").__call__(state, frame.getlocal(0).__getattr__("run_config"));
+      }
+
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject init_gui$3(PyFrame frame, ThreadState state) {
+      frame.setline(23);
+      PyObject var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Profile file:"));
+      frame.setlocal(1, var3);
+      var3 = null;
+      frame.setline(24);
+      var3 = frame.getglobal("swing").__getattr__("JComboBox").__call__(state);
+      frame.getlocal(0).__setattr__("combobox_vpro", var3);
+      var3 = null;
+      frame.setline(25);
+      var3 = frame.getglobal("os").__getattr__("listdir").__call__(state, frame.getglobal("ge_data_dir")).__iter__();
+
+      while (true) {
+         frame.setline(25);
+         PyObject var4 = var3.__iternext__();
+         if (var4 == null) {
+            frame.setline(28);
+            var3 = frame.getlocal(0).__getattr__("click_vpro");
+            frame.getlocal(0).__getattr__("combobox_vpro").__setattr__("itemListener", var3);
+            var3 = null;
+            frame.setline(31);
+            var3 = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0));
+            frame.setlocal(3, var3);
+            var3 = null;
+            frame.setline(32);
+            frame.getlocal(0).__getattr__("setLayout").__call__(state, frame.getlocal(3));
+            frame.setline(33);
+            frame.getlocal(3).__getattr__("setAutoCreateGaps").__call__(state, frame.getglobal("True"));
+            frame.setline(34);
+            frame.getlocal(3).__getattr__("setAutoCreateContainerGaps").__call__(state, frame.getglobal("True"));
+            frame.setline(35);
+            frame.getlocal(3)
+               .__getattr__("setHorizontalGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(3)
+                     .__getattr__("createSequentialGroup")
+                     .__call__(state)
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(1))
+                     .__getattr__("addComponent")
+                     .__call__(state, frame.getlocal(0).__getattr__("combobox_vpro"))
+               );
+            frame.setline(38);
+            frame.getlocal(3)
+               .__getattr__("setVerticalGroup")
+               .__call__(
+                  state,
+                  frame.getlocal(3)
+                     .__getattr__("createSequentialGroup")
+                     .__call__(state)
+                     .__getattr__("addGroup")
+                     .__call__(
+                        state,
+                        frame.getlocal(3)
+                           .__getattr__("createParallelGroup")
+                           .__call__(state, frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("Alignment").__getattr__("BASELINE"))
+                           .__getattr__("addComponent")
+                           .__call__(state, frame.getlocal(1))
+                           .__getattr__("addComponent")
+                           .__call__(
+                              state,
+                              frame.getlocal(0).__getattr__("combobox_vpro"),
+                              frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("PREFERRED_SIZE"),
+                              frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("DEFAULT_SIZE"),
+                              frame.getglobal("swing").__getattr__("GroupLayout").__getattr__("PREFERRED_SIZE")
+                           )
+                     )
+               );
+            frame.f_lasti = -1;
+            return Py.None;
+         }
+
+         frame.setlocal(2, var4);
+         frame.setline(26);
+         if (frame.getlocal(2).__getattr__("startswith").__call__(state, PyString.fromInterned("vertical")).__nonzero__()) {
+            frame.setline(27);
+            frame.getlocal(0).__getattr__("combobox_vpro").__getattr__("addItem").__call__(state, frame.getlocal(2));
+         }
+      }
+   }
+
+   public PyObject update_run_configure$4(PyFrame frame, ThreadState state) {
+      frame.setline(49);
+      PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
+      frame.setline(50);
+      PyObject var3 = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("run_config", var3);
+      var3 = null;
+      frame.setline(51);
+      frame.getlocal(0)
+         .__getattr__("combobox_vpro")
+         .__getattr__("setSelectedItem")
+         .__call__(state, frame.getlocal(0).__getattr__("run_config").__getattr__("vertical_prof_file"));
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public PyObject click_vpro$5(PyFrame frame, ThreadState state) {
+      frame.setline(54);
+      PyObject var3 = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
+      PyObject var10000 = var3._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+      Object var4 = null;
+      if (var10000.__nonzero__()) {
+         frame.setline(55);
+         var4 = frame.getlocal(1).__getattr__("getSource").__call__(state).__getattr__("getSelectedItem").__call__(state);
+         frame.getlocal(0).__getattr__("run_config").__setattr__("vertical_prof_file", (PyObject)var4);
+         var4 = null;
+      }
+
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
+   public vertical_panel$py(String filename) {
+      self = this;
+      String[] var2 = new String[0];
+      f$0 = Py.newCode(0, var2, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+      var2 = new String[0];
+      VerticalPanel$1 = Py.newCode(0, var2, filename, "VerticalPanel", 10, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+      var2 = new String[]{"self", "frm_main"};
+      __init__$2 = Py.newCode(2, var2, filename, "__init__", 12, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "label_vpro", "fn", "layout"};
+      init_gui$3 = Py.newCode(1, var2, filename, "init_gui", 21, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "run_config"};
+      update_run_configure$4 = Py.newCode(2, var2, filename, "update_run_configure", 44, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+      var2 = new String[]{"self", "e"};
+      click_vpro$5 = Py.newCode(2, var2, filename, "click_vpro", 53, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+   }
+
+   public PyCode getMain() {
+      return f$0;
+   }
+
+   public static void main(String[] args) throws Exception {
+      Py.runMain(CodeLoader.createSimpleBootstrap(new vertical_panel$py("quadebex/gui/vertical_panel$py").getMain()), args);
+   }
+
+   public static CodeBootstrap getCodeBootstrap() {
+      return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(vertical_panel$py.class);
+   }
+
+   public PyObject call_function(int index, PyFrame frame, ThreadState state) {
+      switch (index) {
+         case 0:
+            return this.f$0(frame, state);
+         case 1:
+            return this.VerticalPanel$1(frame, state);
+         case 2:
+            return this.__init__$2(frame, state);
+         case 3:
+            return this.init_gui$3(frame, state);
+         case 4:
+            return this.update_run_configure$4(frame, state);
+         case 5:
+            return this.click_vpro$5(frame, state);
+         default:
+            return null;
+      }
+   }
+}
