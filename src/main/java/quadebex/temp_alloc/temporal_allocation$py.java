@@ -520,7 +520,8 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                frame.setlocal(8, value);
                value = null;
                frame.setline(114);
-               result = frame.getlocal(8)._eq(PyString.fromInterned("/END/"));
+               // line is the row's split() list, so it is compared with a one-item list.
+               result = frame.getlocal(8)._eq(new PyList(new PyObject[]{PyString.fromInterned("/END/")}));
                value = null;
                if (result.__nonzero__()) {
                   break;
@@ -580,7 +581,7 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                frame.setlocal(8, value);
                value = null;
                frame.setline(123);
-               result = frame.getlocal(8)._eq(PyString.fromInterned("/END/"));
+               result = frame.getlocal(8)._eq(new PyList(new PyObject[]{PyString.fromInterned("/END/")}));
                value = null;
                if (result.__nonzero__()) {
                   break;
@@ -635,7 +636,7 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                frame.setlocal(8, value);
                value = null;
                frame.setline(132);
-               result = frame.getlocal(8)._eq(PyString.fromInterned("/END/"));
+               result = frame.getlocal(8)._eq(new PyList(new PyObject[]{PyString.fromInterned("/END/")}));
                value = null;
                if (result.__nonzero__()) {
                   break;
@@ -1019,7 +1020,8 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
       frame.setline(268);
       PyString.fromInterned("\n    Allocated monthly emission data to hourly emission data\n\n    :param data: Monthly emission data array - 2D.\n    :param week_profile: Weekly profile.\n    :param diurnal_profile: Diurnal profile.\n    :param year: The year.\n    :param month: The month.\n    :param weekend: Is weekend or not.\n    :return: Hourly emission data array - 3D.\n    ");
       frame.setline(269);
-      PyObject value = frame.getglobal("month_allocation").__call__(state, frame.getlocal(0), frame.getlocal(1), frame.getlocal(3), frame.getlocal(4));
+      // A 7 x ny x nx array, one day of each weekday from Monday: [6] is a Sunday, [0] a Monday.
+      PyObject value = frame.getglobal("week_allocation").__call__(state, new PyObject[]{frame.getlocal(0), frame.getlocal(1), frame.getlocal(3), frame.getlocal(4), frame.getglobal("False")});
       frame.setlocal(6, value);
       value = null;
       frame.setline(270);

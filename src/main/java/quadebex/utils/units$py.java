@@ -773,8 +773,6 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyObject test1 = temp1;
 
         temp1 = null;
-        // This check runs before any period is touched, so an unconvertible weight leaves the
-        // Period ratios as they were.
         if(test1.__nonzero__()) {
             f.setline(171);
             temp1 = f.getglobal("None");
@@ -807,7 +805,7 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 test1 = temp1;
 
                 temp1 = null;
-                // A GRID area on either side ends here, also before any period ratio is rescaled.
+                // A GRID area on either side ends here.
                 if(test1.__nonzero__()) {
                     f.setline(179);
                     temp1 = f.getglobal("None");
@@ -820,7 +818,9 @@ public class units$py extends PyFunctionTable implements PyRunnable {
             f.setline(182);
             // The 30 matches the 30-day base of Period.MONTH, whose ratio is 2592000 = 30 * 86400
             // seconds. Any other month length rescales it; 31 days gives 2592000 * 31 / 30 =
-            // 2678400.
+            // 2678400. The rescaling is gathered in pr (slot 7), not set on the shared Period
+            // members, so each call starts from the same ratios.
+            f.setlocal(7, Py.newFloat(1.0));
             temp1 = f.getlocal(2)._ne(Py.newInteger(30));
 
             test1 = temp1;
@@ -835,10 +835,8 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 temp1 = null;
                 if(test1.__nonzero__()) {
                     f.setline(184);
-                    // set_shrink multiplies the stored ratio in place. The change outlives this
-                    // call, and a second call with the same month_days scales it again instead of
-                    // resetting it.
-                    f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(2)._div(Py.newFloat(30.0)));
+                    // A longer self period makes the ratio larger.
+                    f.setlocal(7, f.getlocal(7)._mul(f.getlocal(2)._div(Py.newFloat(30.0))));
                 }
 
                 f.setline(185);
@@ -850,8 +848,8 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 if(test1.__nonzero__()) {
                     f.setline(186);
                     // This is tested independently of self, so when both periods are MONTH the
-                    // shrink is applied once for each side.
-                    f.getlocal(1).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(2)._div(Py.newFloat(30.0)));
+                    // two factors cancel.
+                    f.setlocal(7, f.getlocal(7)._div(f.getlocal(2)._div(Py.newFloat(30.0))));
                 }
             }
 
@@ -872,7 +870,7 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                     f.setline(190);
                     // Same rule for years: YEAR's ratio is 31536000 = 365 * 86400 seconds, so a
                     // year_days of 366 makes it 31536000 * 366 / 365 = 31622400.
-                    f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(3)._div(Py.newFloat(365.0)));
+                    f.setlocal(7, f.getlocal(7)._mul(f.getlocal(3)._div(Py.newFloat(365.0))));
                 }
 
                 f.setline(191);
@@ -883,12 +881,12 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 temp1 = null;
                 if(test1.__nonzero__()) {
                     f.setline(192);
-                    f.getlocal(1).__getattr__("period").__getattr__("value").__getattr__("set_shrink").__call__(ts, f.getlocal(3)._div(Py.newFloat(365.0)));
+                    f.setlocal(7, f.getlocal(7)._div(f.getlocal(3)._div(Py.newFloat(365.0))));
                 }
             }
 
             f.setline(194);
-            temp1 = f.getlocal(0).__getattr__("period").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("period"));
+            temp1 = f.getlocal(0).__getattr__("period").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("period"))._mul(f.getlocal(7));
 
             f.setlocal(7, temp1);
 

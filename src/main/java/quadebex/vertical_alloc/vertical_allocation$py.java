@@ -99,9 +99,9 @@ public class vertical_allocation$py extends PyFunctionTable implements PyRunnabl
       frame.setline(14);
       PyString.fromInterned("\n    Read temporal profiles from profile files\n    :param profile_fn: The profile file\n    :param scc: Source classific code\n    :return: Vertical profile\n    ");
       frame.setline(15);
-      // The path is taken from this module's own file, so the result does not depend on the
-      // working directory.
-      PyObject value = frame.getglobal("inspect").__getattr__("getfile").__call__(state, frame.getglobal("inspect").__getattr__("currentframe").__call__(state));
+      // The path is taken from this module's own file (__file__, where it was loaded from), so
+      // the result does not depend on the working directory.
+      PyObject value = frame.getglobal("__file__");
       frame.setlocal(2, value);
       value = null;
 
