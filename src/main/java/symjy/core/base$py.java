@@ -90,9 +90,10 @@ public class base$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__all__", allList);
         allList = null;
         frame.setline(16);
-        // Single engine created once at import and shared by every free_symbols and has call; the
-        // argument passed is the Python False.
-        value = frame.getname("EvalEngine").__call__(state, frame.getname("False"));
+        // Single engine taken once at import and shared by every free_symbols and has call: the
+        // thread's own engine, which Symja builds with relaxed syntax (the Variables(...) and
+        // FreeQ(...) strings need it) and whose precision its numeric functions read.
+        value = frame.getname("EvalEngine").__getattr__("get").__call__(state);
         frame.setlocal("_engine", value);
         value = null;
         frame.setline(19);

@@ -191,7 +191,7 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal("factor", function);
       defaults = null;
       frame.setline(113);
-      // Default precision for evalf is 15, passed unchanged as the second argument of F.N.
+      // Default precision for evalf is 15, the second argument of F.N.
       PyObject[] evalfDefaults = new PyObject[]{Py.newInteger(15)};
       function = new PyFunction(frame.f_globals, evalfDefaults, evalf$21, PyString.fromInterned("Numerical evaluation"));
       frame.setlocal("evalf", function);
@@ -447,8 +447,8 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
             PyObject value;
             if (item == null) {
                frame.setline(89);
-               // F.list(*rules_list)
-               value = frame.getglobal("F").__getattr__("list")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), null);
+               // F.List(*rules_list)
+               value = frame.getglobal("F").__getattr__("List")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(3), null);
                frame.setlocal(8, value);
                break;
             }
@@ -469,10 +469,10 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
             value = frame.getglobal("_ensure_expr").__call__(state, frame.getlocal(5));
             frame.setlocal(7, value);
             frame.setline(88);
-            // Lower-case F.rule builds one rule per pair, while the two-argument branch uses
-            // F.Rule. Both sides go through _ensure_expr first, so plain Python numbers or Symbols
-            // are accepted as keys and values.
-            frame.getlocal(3).__getattr__("append").__call__(state, frame.getglobal("F").__getattr__("rule").__call__(state, frame.getlocal(6).__getattr__("_symja_obj"), frame.getlocal(7).__getattr__("_symja_obj")));
+            // F.Rule builds one rule per pair, as the two-argument branch does. Both sides go
+            // through _ensure_expr first, so plain Python numbers or Symbols are accepted as keys
+            // and values.
+            frame.getlocal(3).__getattr__("append").__call__(state, frame.getglobal("F").__getattr__("Rule").__call__(state, frame.getlocal(6).__getattr__("_symja_obj"), frame.getlocal(7).__getattr__("_symja_obj")));
          }
       } else {
          frame.setline(91);
@@ -560,9 +560,8 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
       frame.setline(115);
       PyObject result = frame.getglobal("_engine").__getattr__("evaluate");
       PyObject callee = frame.getglobal("F").__getattr__("N");
-      // Precision is a plain Python value handed straight to F.N. It is not run through
-      // _ensure_expr.
-      PyObject[] args = new PyObject[]{frame.getlocal(0).__getattr__("_symja_obj"), frame.getlocal(1)};
+      // Precision is a plain Python int, made a Symja integer with F.integer for F.N.
+      PyObject[] args = new PyObject[]{frame.getlocal(0).__getattr__("_symja_obj"), frame.getglobal("F").__getattr__("integer").__call__(state, frame.getlocal(1))};
       callee = callee.__call__(state, args);
       args = null;
       result = result.__call__(state, callee);

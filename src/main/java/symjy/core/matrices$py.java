@@ -86,7 +86,7 @@ public class matrices$py extends PyFunctionTable implements PyRunnable {
 
     /**
      * Recursive conversion: a non-list becomes a Symja atom through _ensure_expr, and a list
-     * becomes F.list of its converted items, so nested lists give nested Symja lists.
+     * becomes F.List of its converted items, so nested lists give nested Symja lists.
      */
     public PyObject convert_to_symja_list$1(PyFrame frame, ThreadState state) {
         frame.setline(15);
@@ -119,8 +119,8 @@ public class matrices$py extends PyFunctionTable implements PyRunnable {
                     frame.dellocal(2);
                     frame.setlocal(1, items);
                     frame.setline(19);
-                    // Items are passed to F.list as separate arguments
-                    PyObject result = frame.getglobal("F").__getattr__("list")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(1), null);
+                    // Items are passed to F.List as separate arguments
+                    PyObject result = frame.getglobal("F").__getattr__("List")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(1), null);
                     frame.f_lasti = -1;
                     return result;
                 }
