@@ -112,6 +112,29 @@ def _segments(indices):
     return runs
 
 
+def _plan(shape, key):
+    """Per axis the list of indices key selects, and which axes stay in the result."""
+    if not isinstance(key, tuple):
+        key = (key,)
+    if len(key) > len(shape):
+        raise IndexError('too many indices for array of shape %s' % (shape,))
+    key = key + (slice(None),) * (len(shape) - len(key))
+    indices, kept = [], []
+    for axis, (item, n) in enumerate(zip(key, shape)):
+        if isinstance(item, slice):
+            indices.append(range(*item.indices(n)))
+            kept.append(axis)
+        else:
+            i = operator.index(item)
+            if i < 0:
+                i += n
+            if not 0 <= i < n:
+                raise IndexError('index %d is out of bounds for axis %d with size %d'
+                                 % (item, axis, n))
+            indices.append([i])
+    return indices, kept
+
+
 class NDArray(object):
     """An N-dimensional array. a[i] on an N-D array is a sub-array (a copy), a[i, j] on a 2-D
     array a Python number; iteration gives Python numbers on 1-D arrays, sub-arrays otherwise."""
@@ -171,28 +194,6 @@ class NDArray(object):
     __repr__ = __str__
 
     # --- indexing ------------------------------------------------------------------------
-    def _plan(self, key):
-        """Per axis the list of indices key selects, and which axes stay in the result."""
-        if not isinstance(key, tuple):
-            key = (key,)
-        if len(key) > len(self._shape):
-            raise IndexError('too many indices for array of shape %s' % (self._shape,))
-        key = key + (slice(None),) * (len(self._shape) - len(key))
-        indices, kept = [], []
-        for axis, (item, n) in enumerate(zip(key, self._shape)):
-            if isinstance(item, slice):
-                indices.append(range(*item.indices(n)))
-                kept.append(axis)
-            else:
-                i = operator.index(item)
-                if i < 0:
-                    i += n
-                if not 0 <= i < n:
-                    raise IndexError('index %d is out of bounds for axis %d with size %d'
-                                     % (item, axis, n))
-                indices.append([i])
-        return indices, kept
-
     def _offsets(self, indices):
         """Flat offsets of the selected rows, and the runs selected along the last axis."""
         strides = self._strides()
@@ -249,7 +250,10 @@ class NDArray(object):
             return NDArray(values, (len(values),), self.dtype)
         if not self._shape:
             raise IndexError('0-d array')
-        indices, kept = self._plan(key)
+        return self._pick(*_plan(self._shape, key))
+
+    def _pick(self, indices, kept):
+        """The values at the per-axis index lists; only the kept axes stay in the result."""
         values = self._take(indices)
         if not kept:
             return values[0]
@@ -269,7 +273,7 @@ class NDArray(object):
             for i, v in zip(chosen, values):
                 self._data[i] = convert(v)
             return
-        indices, kept = self._plan(key)
+        indices, kept = _plan(self._shape, key)
         shape = [len(indices[axis]) for axis in kept]
         self._put(indices, [convert(v) for v in self._values(value, shape)])
 
