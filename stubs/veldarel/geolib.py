@@ -1,17 +1,18 @@
-# Stand-in for the host's veldarel.geolib: projections handed on to proj4j
+# Stand-in for the host's veldarel.geolib: projections and point transforms handed on to proj4j
 # (org.locationtech.proj4j), and grid cell areas.
 
 import math
 
-from org.locationtech.proj4j import CRSFactory
+from org.locationtech.proj4j import CoordinateTransformFactory, CRSFactory, ProjCoordinate
 
 from veldarel import numeric
 
-__all__ = ['ProjectionInfo', 'projinfo', 'gridarea']
+__all__ = ['ProjectionInfo', 'projinfo', 'gridarea', 'project']
 
 LONLAT = '+proj=longlat +datum=WGS84 +no_defs'
 EARTH_RADIUS = 6371000.0
 _factory = CRSFactory()
+_transforms = CoordinateTransformFactory()
 
 
 class ProjectionInfo(object):
@@ -54,3 +55,23 @@ def gridarea(x_orig, x_cell, x_num, y_orig, y_cell, y_num, islonlat=False, allce
         north = math.radians(min(90.0, y + abs(y_cell) / 2.0))
         rows.extend([EARTH_RADIUS ** 2 * width * (math.sin(north) - math.sin(south))] * x_num)
     return numeric.NDArray(rows, (y_num, x_num), numeric.dtype.float)
+
+
+def project(x, y, fromproj, toproj):
+    """The points (x[k], y[k]) of projection fromproj in projection toproj, as two lists
+    (degrees for longitude/latitude); a point that does not project gives NaN."""
+    transform = _transforms.createTransform(fromproj.crs, toproj.crs)
+    xs, ys = [], []
+    source, target = ProjCoordinate(), ProjCoordinate()
+    for px, py in zip(x, y):
+        source.x, source.y = px, py
+        try:
+            transform.transform(source, target)
+            point = (target.x, target.y)
+        except Exception:
+            point = (numeric.nan, numeric.nan)
+        if [value for value in point if math.isinf(value) or math.isnan(value)]:
+            point = (numeric.nan, numeric.nan)
+        xs.append(point[0])
+        ys.append(point[1])
+    return xs, ys

@@ -144,6 +144,7 @@ class NDArray(object):
         self._shape = tuple(shape)
         self.dtype = kind
         self.dims = dims if dims is not None else [None] * len(self._shape)
+        self._stride = self._strides()
 
     # --- shape ---------------------------------------------------------------------------
     @property
@@ -196,7 +197,7 @@ class NDArray(object):
     # --- indexing ------------------------------------------------------------------------
     def _offsets(self, indices):
         """Flat offsets of the selected rows, and the runs selected along the last axis."""
-        strides = self._strides()
+        strides = self._stride
         offsets = [0]
         for axis in range(len(indices) - 1):
             stride = strides[axis]
@@ -244,7 +245,26 @@ class NDArray(object):
     def _mask(self, key):
         return isinstance(key, NDArray) and key.dtype is dtype.bool
 
+    def _flat(self, key):
+        """The flat position of a key of one int per axis, else None."""
+        if type(key) is int:
+            key = (key,)
+        if type(key) is not tuple or len(key) != len(self._shape):
+            return None
+        offset = 0
+        for item, n, stride in zip(key, self._shape, self._stride):
+            if type(item) is not int:
+                return None
+            i = item + n if item < 0 else item
+            if not 0 <= i < n:
+                raise IndexError('index %d is out of bounds for size %d' % (item, n))
+            offset += i * stride
+        return offset
+
     def __getitem__(self, key):
+        position = self._flat(key)
+        if position is not None:
+            return self._data[position]
         if self._mask(key):
             values = [value for value, chosen in zip(self._data, key._data) if chosen]
             return NDArray(values, (len(values),), self.dtype)
@@ -267,6 +287,10 @@ class NDArray(object):
 
     def __setitem__(self, key, value):
         convert = self.dtype.convert
+        position = self._flat(key)
+        if position is not None and not isinstance(value, (NDArray, list, tuple)):
+            self._data[position] = convert(value)
+            return
         if self._mask(key):
             chosen = [i for i, flag in enumerate(key._data) if flag]
             values = self._values(value, [len(chosen)])
