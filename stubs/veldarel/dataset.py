@@ -23,7 +23,8 @@ def addfile(path, access='r', largefile=False):
     """Opens the netCDF file at path to read (access 'r'), or creates it (access 'c'; largefile
     makes a 64-bit offset file)."""
     if access == 'c':
-        return NCWriter(path, largefile)
+        # NetCDF-Java reads a path with "\\" as "/"; the file is created at that same place.
+        return NCWriter(path.replace('\\', '/'), largefile)
     if access != 'r':
         raise ValueError('access must be "r" or "c", not %r' % access)
     return NCFile(path)
