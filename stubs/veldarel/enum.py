@@ -70,7 +70,7 @@ def _definition_order(frame, name, namespace):
         recorder = _Recorder()
         exec _body_code(frame, name) in frame.f_globals, recorder
         order = [key for key in recorder.names if key in namespace]
-    except Exception:
+    except (Exception, java.lang.Exception):
         order = []
     return order + sorted(key for key in namespace if key not in order)
 

@@ -3,6 +3,7 @@
 
 import math
 
+import java.lang
 from org.locationtech.proj4j import CoordinateTransformFactory, CRSFactory, ProjCoordinate
 
 from veldarel import numeric
@@ -68,7 +69,7 @@ def project(x, y, fromproj, toproj):
         try:
             transform.transform(source, target)
             point = (target.x, target.y)
-        except Exception:
+        except (Exception, java.lang.Exception):
             point = (numeric.nan, numeric.nan)
         if [value for value in point if math.isinf(value) or math.isnan(value)]:
             point = (numeric.nan, numeric.nan)
