@@ -12,7 +12,6 @@ import org.python.core.PyCode;
 import org.python.core.PyFrame;
 import org.python.core.PyFunction;
 import org.python.core.PyFunctionTable;
-import org.python.core.PyInteger;
 import org.python.core.PyList;
 import org.python.core.PyObject;
 import org.python.core.PyRunnable;
@@ -37,7 +36,6 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
     */
    static configure$py self;
    static PyCode f$0;
-   static PyCode f$1;
    static PyCode Configure$2;
    static PyCode __init__$3;
    static PyCode load_configure$4;
@@ -114,8 +112,8 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal("getsourcefile", value);
       value = null;
       frame.setline(11);
-      // directory of this script, found through the source file of a lambda defined here
-      value = frame.getname("os").__getattr__("path").__getattr__("dirname").__call__(state, frame.getname("os").__getattr__("path").__getattr__("abspath").__call__(state, frame.getname("getsourcefile").__call__(state, new PyFunction(frame.f_globals, Py.EmptyObjects, f$1))));
+      // directory of this script, from the file the module was loaded from
+      value = frame.getname("os").__getattr__("path").__getattr__("dirname").__call__(state, frame.getname("os").__getattr__("path").__getattr__("abspath").__call__(state, frame.getname("__file__")));
       // dir_configure is the base for every relative path that both classes read or write.
       frame.setlocal("dir_configure", value);
       value = null;
@@ -158,16 +156,6 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
 
       frame.f_lasti = -1;
       return Py.None;
-   }
-
-   /**
-    * getsourcefile only needs this code object's file name; the returned 0 is never used.
-    */
-   public PyObject f$1(PyFrame frame, ThreadState state) {
-      frame.setline(11);
-      PyInteger result = Py.newInteger(0);
-      frame.f_lasti = -1;
-      return result;
    }
 
    /**
@@ -775,12 +763,12 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          frame.setlocal(3, value);
          value = null;
          frame.setline(168);
-         value = frame.getglobal("os").__getattr__("path").__getattr__("splitext").__call__(state, frame.getlocal(3)).__getitem__(Py.newInteger(0));
+         value = frame.getglobal("os").__getattr__("path").__getattr__("splitext").__call__(state, frame.getlocal(3)).__getitem__(Py.newInteger(0)).__getattr__("replace").__call__(state, PyString.fromInterned("$py"), PyString.fromInterned(""));
          frame.setlocal(3, value);
          value = null;
          frame.setline(169);
-         // The module name is the base name without its extension: /app/scripts/read_emis.py is
-         // imported as read_emis. If that name was imported before, import_module returns the
+         // The module name is the base name without its extension and without the $py of a
+         // compiled script: /app/scripts/read_emis.py and read_emis$py.class import as read_emis. If that name was imported before, import_module returns the
          // entry already in sys.modules, so a changed script is not read again.
          value = frame.getglobal("importlib").__getattr__("import_module").__call__(state, frame.getlocal(3));
          frame.getlocal(0).__setattr__("emission_module", value);
@@ -828,7 +816,7 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          frame.setlocal(3, value);
          value = null;
          frame.setline(180);
-         value = frame.getglobal("os").__getattr__("path").__getattr__("splitext").__call__(state, frame.getlocal(3)).__getitem__(Py.newInteger(0));
+         value = frame.getglobal("os").__getattr__("path").__getattr__("splitext").__call__(state, frame.getlocal(3)).__getitem__(Py.newInteger(0)).__getattr__("replace").__call__(state, PyString.fromInterned("$py"), PyString.fromInterned(""));
          frame.setlocal(3, value);
          value = null;
          frame.setline(181);
@@ -870,7 +858,7 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          frame.setlocal(2, value);
          value = null;
          frame.setline(191);
-         value = frame.getglobal("os").__getattr__("path").__getattr__("splitext").__call__(state, frame.getlocal(2)).__getitem__(Py.newInteger(0));
+         value = frame.getglobal("os").__getattr__("path").__getattr__("splitext").__call__(state, frame.getlocal(2)).__getitem__(Py.newInteger(0)).__getattr__("replace").__call__(state, PyString.fromInterned("$py"), PyString.fromInterned(""));
          frame.setlocal(2, value);
          value = null;
          frame.setline(192);
@@ -1200,8 +1188,6 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
       // alone, and 0 for the module and class bodies.
       f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
       varnames = new String[0];
-      f$1 = Py.newCode(0, varnames, filename, "<lambda>", 11, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
-      varnames = new String[0];
       Configure$2 = Py.newCode(0, varnames, filename, "Configure", 14, false, false, self, 2, (String[])null, (String[])null, 0, 4096);
       varnames = new String[]{"self", "filename"};
       __init__$3 = Py.newCode(2, varnames, filename, "__init__", 16, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
@@ -1252,8 +1238,6 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
       switch(index) {
       case 0:
          return this.f$0(frame, state);
-      case 1:
-         return this.f$1(frame, state);
       case 2:
          return this.Configure$2(frame, state);
       case 3:
