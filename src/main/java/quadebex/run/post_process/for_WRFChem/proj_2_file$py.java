@@ -84,15 +84,14 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
         container.setline(23);
         Py.println(PyString.fromInterned("Add input file..."));
         container.setline(24);
-        // fn_in is dir_in joined to the file name by plain string addition, with a backslash as
-        // separator. Month is not zero-padded: year 2017, month 1 gives
-        // "\emis_2017_1_hour_transform.nc".
+        // fn_in is the run's output file in dir_in. Month is not zero-padded: year 2017, month 1
+        // gives "emis_2017_1_hour_transform.nc".
         PyObject value = container.getlocal(2);
-        PyObject pattern = PyString.fromInterned("\\emis_{}_{}_hour_transform.nc");
+        PyObject pattern = PyString.fromInterned("emis_{}_{}_hour_transform.nc");
         PyObject result = pattern.__getattr__("format");
         PyObject[] args = new PyObject[]{container.getlocal(0), container.getlocal(1)};
         result = result.__call__(state, args);
-        result = value._add(result);
+        result = container.getglobal("os").__getattr__("path").__getattr__("join").__call__(state, value, result);
         container.setlocal(11, result);
         result = null;
         container.setline(25);
@@ -329,6 +328,9 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                                     result = PyString.fromInterned("{} no data!").__getattr__("format").__call__(state, args);
                                     Py.println(result);
                                     result = null;
+                                    // A species without data is written as zeros, not as the
+                                    // data of the species before it.
+                                    container.setlocal(30, Py.newInteger(0));
                                     container.setline(104);
                                     PyString.fromInterned("\n                dd = f_in['E_ISO'][num:num+12]\n                dd[:, :, :, :] = 0\n                dd = transform(dd, model_grid, target_grid)\n                #Set the fourth dimension \n                #dd = dd.reshape(12, 1, ydim.length, xdim.length)\n                #Set default values\n                dd[dd==np.nan] = 0\n                ");
                                 }

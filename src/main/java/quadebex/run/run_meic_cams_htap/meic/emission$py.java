@@ -304,7 +304,9 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         moduleGetEmisFnCode = Py.newCode(4, varNames, filename, "get_emis_fn", 43, false, false, self, 5, null, null, 0, 4097);
         varNames = new String[]{"sector", "pollutant", "year", "month"};
         moduleReadEmisCode = Py.newCode(4, varNames, filename, "read_emis", 47, false, false, self, 6, null, null, 0, 4097);
-        moduleGetEmisGridCode = Py.newCode(0, new String[0], filename, "get_emis_grid", 52, false, false, self, 7, null, null, 0, 4097);
+        // get_emis_grid takes the sector the Spatial tab passes and ignores it; the grid is the
+        // same for every sector.
+        moduleGetEmisGridCode = Py.newCode(1, new String[]{"sector"}, filename, "get_emis_grid", 52, false, false, self, 7, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
