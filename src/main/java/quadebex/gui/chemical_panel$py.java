@@ -449,7 +449,9 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         method.__call__(threadState, argument);
         frame.setline(155);
         // The stored mechanism has to be equal to a ChemMechEnum item for the selection to take
-        // effect. A change fires click_chem_mech, which also refreshes ta_mech.
+        // effect. It is deselected first, since selecting the item already shown (the first, once
+        // filled) fires no event: the selection then fires click_chem_mech, which fills ta_mech.
+        frame.getlocal(0).__getattr__("combobox_mech").__getattr__("setSelectedIndex").__call__(threadState, Py.newInteger(-1));
         method = frame.getlocal(0).__getattr__("combobox_mech").__getattr__("setSelectedItem");
         argument = frame.getlocal(0).__getattr__("run_config").__getattr__("chemical_mechanism");
         method.__call__(threadState, argument);

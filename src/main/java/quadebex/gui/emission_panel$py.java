@@ -40,46 +40,46 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(3);
-      String[] var3 = new String[]{"ItemEvent"};
-      PyObject[] var5 = imp.importFrom("java.awt.event", var3, frame, -1);
-      PyObject var4 = var5[0];
-      frame.setlocal("ItemEvent", var4);
-      var4 = null;
+      String[] names = new String[]{"ItemEvent"};
+      PyObject[] imported = imp.importFrom("java.awt.event", names, frame, -1);
+      PyObject value = imported[0];
+      frame.setlocal("ItemEvent", value);
+      value = null;
       frame.setline(4);
-      PyObject var6 = imp.importOneAs("javax.swing", frame, -1);
-      frame.setlocal("swing", var6);
-      var3 = null;
+      PyObject module = imp.importOneAs("javax.swing", frame, -1);
+      frame.setlocal("swing", module);
+      names = null;
       frame.setline(5);
-      var3 = new String[]{"FlatSVGIcon"};
-      PyObject[] var9 = imp.importFrom("com.formdev.flatlaf.extras", var3, frame, -1);
-      var4 = var9[0];
-      frame.setlocal("FlatSVGIcon", var4);
-      var4 = null;
+      names = new String[]{"FlatSVGIcon"};
+      imported = imp.importFrom("com.formdev.flatlaf.extras", names, frame, -1);
+      value = imported[0];
+      frame.setlocal("FlatSVGIcon", value);
+      value = null;
       frame.setline(6);
-      var3 = new String[]{"File"};
-      PyObject[] var11 = imp.importFrom("java.io", var3, frame, -1);
-      var4 = var11[0];
-      frame.setlocal("File", var4);
-      var4 = null;
+      names = new String[]{"File"};
+      imported = imp.importFrom("java.io", names, frame, -1);
+      value = imported[0];
+      frame.setlocal("File", value);
+      value = null;
       frame.setline(7);
-      PyObject var12 = imp.importOne("os", frame, -1);
-      frame.setlocal("os", var12);
-      var3 = null;
+      module = imp.importOne("os", frame, -1);
+      frame.setlocal("os", module);
+      names = null;
       frame.setline(9);
-      var3 = new String[]{"FrmSectors", "FrmPollutants"};
-      PyObject[] var15 = imp.importFrom("quadebex.gui.form", var3, frame, -1);
-      var4 = var15[0];
-      frame.setlocal("FrmSectors", var4);
-      var4 = null;
-      var4 = var15[1];
-      frame.setlocal("FrmPollutants", var4);
-      var4 = null;
+      names = new String[]{"FrmSectors", "FrmPollutants"};
+      imported = imp.importFrom("quadebex.gui.form", names, frame, -1);
+      value = imported[0];
+      frame.setlocal("FrmSectors", value);
+      value = null;
+      value = imported[1];
+      frame.setlocal("FrmPollutants", value);
+      value = null;
       frame.setline(12);
-      PyObject[] var16 = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
-      var4 = Py.makeClass("EmissionPanel", var16, EmissionPanel$1);
-      frame.setlocal("EmissionPanel", var4);
-      var4 = null;
-      Arrays.fill(var16, null);
+      PyObject[] bases = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
+      value = Py.makeClass("EmissionPanel", bases, EmissionPanel$1);
+      frame.setlocal("EmissionPanel", value);
+      value = null;
+      Arrays.fill(bases, null);
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -87,65 +87,65 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
    public PyObject EmissionPanel$1(PyFrame frame, ThreadState state) {
       frame.setlocal("__module__", frame.getname("__name__"));
       frame.setline(14);
-      PyObject[] var3 = Py.EmptyObjects;
-      PyFunction var4 = new PyFunction(frame.f_globals, var3, __init__$2, (PyObject)null);
-      frame.setlocal("__init__", var4);
-      var3 = null;
+      PyObject[] defaults = Py.EmptyObjects;
+      PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
+      frame.setlocal("__init__", function);
+      defaults = null;
       frame.setline(25);
-      var3 = Py.EmptyObjects;
-      PyFunction var7 = new PyFunction(frame.f_globals, var3, init_gui$3, (PyObject)null);
-      frame.setlocal("init_gui", var7);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, init_gui$3, (PyObject)null);
+      frame.setlocal("init_gui", function);
+      defaults = null;
       frame.setline(99);
-      var3 = Py.EmptyObjects;
-      PyFunction var10 = new PyFunction(
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(
          frame.f_globals,
-         var3,
+         defaults,
          update_run_configure$4,
          PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ")
       );
-      frame.setlocal("update_run_configure", var10);
-      var3 = null;
+      frame.setlocal("update_run_configure", function);
+      defaults = null;
       frame.setline(112);
-      var3 = Py.EmptyObjects;
-      PyFunction var13 = new PyFunction(frame.f_globals, var3, update_sectors$5, (PyObject)null);
-      frame.setlocal("update_sectors", var13);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, update_sectors$5, (PyObject)null);
+      frame.setlocal("update_sectors", function);
+      defaults = null;
       frame.setline(118);
-      var3 = Py.EmptyObjects;
-      PyFunction var16 = new PyFunction(frame.f_globals, var3, update_pollutants$6, (PyObject)null);
-      frame.setlocal("update_pollutants", var16);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, update_pollutants$6, (PyObject)null);
+      frame.setlocal("update_pollutants", function);
+      defaults = null;
       frame.setline(121);
-      var3 = Py.EmptyObjects;
-      PyFunction var19 = new PyFunction(frame.f_globals, var3, click_read_script$7, PyString.fromInterned("\n        Read script button click event.\n        "));
-      frame.setlocal("click_read_script", var19);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_read_script$7, PyString.fromInterned("\n        Read script button click event.\n        "));
+      frame.setlocal("click_read_script", function);
+      defaults = null;
       frame.setline(138);
-      var3 = Py.EmptyObjects;
-      PyFunction var22 = new PyFunction(frame.f_globals, var3, click_sector$8, (PyObject)null);
-      frame.setlocal("click_sector", var22);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_sector$8, (PyObject)null);
+      frame.setlocal("click_sector", function);
+      defaults = null;
       frame.setline(142);
-      var3 = Py.EmptyObjects;
-      PyFunction var25 = new PyFunction(frame.f_globals, var3, click_sectors$9, (PyObject)null);
-      frame.setlocal("click_sectors", var25);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_sectors$9, (PyObject)null);
+      frame.setlocal("click_sectors", function);
+      defaults = null;
       frame.setline(149);
-      var3 = Py.EmptyObjects;
-      PyFunction var28 = new PyFunction(frame.f_globals, var3, click_pollutants$10, (PyObject)null);
-      frame.setlocal("click_pollutants", var28);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_pollutants$10, (PyObject)null);
+      frame.setlocal("click_pollutants", function);
+      defaults = null;
       frame.setline(155);
-      var3 = Py.EmptyObjects;
-      PyFunction var31 = new PyFunction(frame.f_globals, var3, click_year$11, (PyObject)null);
-      frame.setlocal("click_year", var31);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_year$11, (PyObject)null);
+      frame.setlocal("click_year", function);
+      defaults = null;
       frame.setline(158);
-      var3 = Py.EmptyObjects;
-      PyFunction var34 = new PyFunction(frame.f_globals, var3, click_month$12, (PyObject)null);
-      frame.setlocal("click_month", var34);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_month$12, (PyObject)null);
+      frame.setlocal("click_month", function);
+      defaults = null;
       return frame.getf_locals();
    }
 
@@ -153,43 +153,43 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(15);
       frame.getglobal("super").__call__(state, frame.getglobal("EmissionPanel"), frame.getlocal(0)).__getattr__("__init__").__call__(state);
       frame.setline(17);
-      PyObject var3 = frame.getlocal(1);
-      frame.getlocal(0).__setattr__("frm_main", var3);
-      var3 = null;
+      PyObject value = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("frm_main", value);
+      value = null;
       frame.setline(18);
-      var3 = frame.getlocal(1).__getattr__("run_config");
-      frame.getlocal(0).__setattr__("run_config", var3);
-      var3 = null;
+      value = frame.getlocal(1).__getattr__("run_config");
+      frame.getlocal(0).__setattr__("run_config", value);
+      value = null;
       frame.setline(19);
       frame.getlocal(0).__getattr__("init_gui").__call__(state);
       frame.setline(20);
-      var3 = frame.getlocal(0).__getattr__("run_config");
-      PyObject var10000 = var3._isnot(frame.getglobal("None"));
-      var3 = null;
-      if (var10000.__nonzero__()) {
+      value = frame.getlocal(0).__getattr__("run_config");
+      PyObject result = value._isnot(frame.getglobal("None"));
+      value = null;
+      if (result.__nonzero__()) {
          frame.setline(21);
          frame.getlocal(0).__getattr__("update_run_configure").__call__(state, frame.getlocal(0).__getattr__("run_config"));
       }
 
       frame.setline(23);
-      var3 = frame.getlocal(0).__getattr__("click_sector");
-      frame.getlocal(0).__getattr__("combobox_sector").__setattr__("itemListener", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_sector");
+      frame.getlocal(0).__getattr__("combobox_sector").__setattr__("itemListener", value);
+      value = null;
       frame.f_lasti = -1;
       return Py.None;
    }
 
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(27);
-      PyObject var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Read script:"));
-      frame.setlocal(1, var3);
-      var3 = null;
+      PyObject value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Read script:"));
+      frame.setlocal(1, value);
+      value = null;
       frame.setline(28);
-      var3 = frame.getglobal("swing").__getattr__("JTextField").__call__(state, PyString.fromInterned(""));
-      frame.getlocal(0).__setattr__("text_read", var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JTextField").__call__(state, PyString.fromInterned(""));
+      frame.getlocal(0).__setattr__("text_read", value);
+      value = null;
       frame.setline(29);
-      var3 = frame.getglobal("FlatSVGIcon")
+      value = frame.getglobal("FlatSVGIcon")
          .__call__(
             state,
             frame.getglobal("File")
@@ -206,56 +206,56 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
                      )
                )
          );
-      frame.setlocal(2, var3);
-      var3 = null;
+      frame.setlocal(2, value);
+      value = null;
       frame.setline(30);
-      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned(""), frame.getlocal(2));
-      frame.setlocal(3, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned(""), frame.getlocal(2));
+      frame.setlocal(3, value);
+      value = null;
       frame.setline(31);
-      var3 = frame.getlocal(0).__getattr__("click_read_script");
-      frame.getlocal(3).__setattr__("actionPerformed", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_read_script");
+      frame.getlocal(3).__setattr__("actionPerformed", value);
+      value = null;
       frame.setline(34);
-      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Sectors:"));
-      frame.setlocal(4, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Sectors:"));
+      frame.setlocal(4, value);
+      value = null;
       frame.setline(35);
-      var3 = frame.getglobal("swing").__getattr__("JComboBox").__call__(state);
-      frame.getlocal(0).__setattr__("combobox_sector", var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JComboBox").__call__(state);
+      frame.getlocal(0).__setattr__("combobox_sector", value);
+      value = null;
       frame.setline(36);
-      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("Edit..."));
-      frame.setlocal(5, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("Edit..."));
+      frame.setlocal(5, value);
+      value = null;
       frame.setline(37);
-      var3 = frame.getlocal(0).__getattr__("click_sectors");
-      frame.getlocal(5).__setattr__("actionPerformed", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_sectors");
+      frame.getlocal(5).__setattr__("actionPerformed", value);
+      value = null;
       frame.setline(40);
-      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Pollutants:"));
-      frame.setlocal(6, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Pollutants:"));
+      frame.setlocal(6, value);
+      value = null;
       frame.setline(41);
-      var3 = frame.getglobal("swing").__getattr__("JTextField").__call__(state, PyString.fromInterned(""));
-      frame.getlocal(0).__setattr__("text_pollutants", var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JTextField").__call__(state, PyString.fromInterned(""));
+      frame.getlocal(0).__setattr__("text_pollutants", value);
+      value = null;
       frame.setline(42);
       frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setEditable").__call__(state, frame.getglobal("False"));
       frame.setline(43);
-      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("Edit..."));
-      frame.setlocal(7, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("Edit..."));
+      frame.setlocal(7, value);
+      value = null;
       frame.setline(44);
-      var3 = frame.getlocal(0).__getattr__("click_pollutants");
-      frame.getlocal(7).__setattr__("actionPerformed", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_pollutants");
+      frame.getlocal(7).__setattr__("actionPerformed", value);
+      value = null;
       frame.setline(47);
-      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Year:"));
-      frame.setlocal(8, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Year:"));
+      frame.setlocal(8, value);
+      value = null;
       frame.setline(48);
-      var3 = frame.getglobal("swing")
+      value = frame.getglobal("swing")
          .__getattr__("JSpinner")
          .__call__(
             state,
@@ -263,8 +263,8 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
                .__getattr__("SpinnerNumberModel")
                .__call__(state, Py.newInteger(2018), Py.newInteger(1900), Py.newInteger(2100), Py.newInteger(1))
          );
-      frame.getlocal(0).__setattr__("spinner_year", var3);
-      var3 = null;
+      frame.getlocal(0).__setattr__("spinner_year", value);
+      value = null;
       frame.setline(49);
       frame.getlocal(0)
          .__getattr__("spinner_year")
@@ -277,30 +277,30 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
                .__call__(state, frame.getlocal(0).__getattr__("spinner_year"), PyString.fromInterned("#"))
          );
       frame.setline(50);
-      var3 = frame.getlocal(0).__getattr__("click_year");
-      frame.getlocal(0).__getattr__("spinner_year").__setattr__("stateChanged", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_year");
+      frame.getlocal(0).__getattr__("spinner_year").__setattr__("stateChanged", value);
+      value = null;
       frame.setline(51);
-      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Month:"));
-      frame.setlocal(9, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Month:"));
+      frame.setlocal(9, value);
+      value = null;
       frame.setline(52);
-      var3 = frame.getglobal("swing")
+      value = frame.getglobal("swing")
          .__getattr__("JSpinner")
          .__call__(
             state,
             frame.getglobal("swing").__getattr__("SpinnerNumberModel").__call__(state, Py.newInteger(1), Py.newInteger(1), Py.newInteger(12), Py.newInteger(1))
          );
-      frame.getlocal(0).__setattr__("spinner_month", var3);
-      var3 = null;
+      frame.getlocal(0).__setattr__("spinner_month", value);
+      value = null;
       frame.setline(53);
-      var3 = frame.getlocal(0).__getattr__("click_month");
-      frame.getlocal(0).__getattr__("spinner_month").__setattr__("stateChanged", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_month");
+      frame.getlocal(0).__getattr__("spinner_month").__setattr__("stateChanged", value);
+      value = null;
       frame.setline(56);
-      var3 = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0));
-      frame.setlocal(10, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0));
+      frame.setlocal(10, value);
+      value = null;
       frame.setline(57);
       frame.getlocal(0).__getattr__("setLayout").__call__(state, frame.getlocal(10));
       frame.setline(58);
@@ -453,9 +453,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(104);
       PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
       frame.setline(105);
-      PyObject var3 = frame.getlocal(1);
-      frame.getlocal(0).__setattr__("run_config", var3);
-      var3 = null;
+      PyObject value = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("run_config", value);
+      value = null;
       frame.setline(106);
       frame.getlocal(0)
          .__getattr__("text_read")
@@ -483,17 +483,17 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(114);
       frame.getlocal(0).__getattr__("combobox_sector").__getattr__("removeAllItems").__call__(state);
       frame.setline(115);
-      PyObject var3 = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_sectors").__iter__();
+      PyObject iterator = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_sectors").__iter__();
 
       while (true) {
          frame.setline(115);
-         PyObject var4 = var3.__iternext__();
-         if (var4 == null) {
+         PyObject item = iterator.__iternext__();
+         if (item == null) {
             frame.f_lasti = -1;
             return Py.None;
          }
 
-         frame.setlocal(1, var4);
+         frame.setlocal(1, item);
          frame.setline(116);
          frame.getlocal(0).__getattr__("combobox_sector").__getattr__("addItem").__call__(state, frame.getlocal(1));
       }
@@ -501,27 +501,27 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject update_pollutants$6(PyFrame frame, ThreadState state) {
       frame.setline(119);
-      PyObject var10000 = frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setText");
-      PyObject var10002 = PyString.fromInterned("; ").__getattr__("join");
-      PyList var10004 = new PyList();
-      PyObject var3 = var10004.__getattr__("append");
-      frame.setlocal(1, var3);
-      var3 = null;
+      PyObject value = frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setText");
+      PyObject result = PyString.fromInterned("; ").__getattr__("join");
+      PyList other = new PyList();
+      PyObject target = other.__getattr__("append");
+      frame.setlocal(1, target);
+      target = null;
       frame.setline(119);
-      var3 = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants").__iter__();
+      target = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants").__iter__();
 
       while (true) {
          frame.setline(119);
-         PyObject var4 = var3.__iternext__();
-         if (var4 == null) {
+         PyObject item = target.__iternext__();
+         if (item == null) {
             frame.setline(119);
             frame.dellocal(1);
-            var10000.__call__(state, var10002.__call__(state, var10004));
+            value.__call__(state, result.__call__(state, other));
             frame.f_lasti = -1;
             return Py.None;
          }
 
-         frame.setlocal(2, var4);
+         frame.setlocal(2, item);
          frame.setline(119);
          frame.getlocal(1).__call__(state, frame.getlocal(2).__getattr__("name"));
       }
@@ -531,13 +531,13 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(124);
       PyString.fromInterned("\n        Read script button click event.\n        ");
       frame.setline(125);
-      PyObject var3 = frame.getglobal("swing").__getattr__("JFileChooser").__call__(state);
-      frame.setlocal(2, var3);
-      var3 = null;
+      PyObject value = frame.getglobal("swing").__getattr__("JFileChooser").__call__(state);
+      frame.setlocal(2, value);
+      value = null;
       frame.setline(126);
-      var3 = frame.getglobal("File").__call__(state, frame.getlocal(0).__getattr__("text_read").__getattr__("text"));
-      frame.setlocal(3, var3);
-      var3 = null;
+      value = frame.getglobal("File").__call__(state, frame.getlocal(0).__getattr__("text_read").__getattr__("text"));
+      frame.setlocal(3, value);
+      value = null;
       frame.setline(127);
       if (frame.getlocal(3).__getattr__("isFile").__call__(state).__nonzero__()) {
          frame.setline(128);
@@ -547,26 +547,26 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(129);
       frame.getlocal(2).__getattr__("setFileSelectionMode").__call__(state, frame.getglobal("swing").__getattr__("JFileChooser").__getattr__("FILES_ONLY"));
       frame.setline(130);
-      var3 = frame.getlocal(2).__getattr__("showOpenDialog").__call__(state, frame.getlocal(0));
-      frame.setlocal(4, var3);
-      var3 = null;
+      value = frame.getlocal(2).__getattr__("showOpenDialog").__call__(state, frame.getlocal(0));
+      frame.setlocal(4, value);
+      value = null;
       frame.setline(131);
-      var3 = frame.getlocal(4);
-      PyObject var10000 = var3._eq(frame.getglobal("swing").__getattr__("JFileChooser").__getattr__("APPROVE_OPTION"));
-      var3 = null;
-      if (var10000.__nonzero__()) {
+      value = frame.getlocal(4);
+      PyObject result = value._eq(frame.getglobal("swing").__getattr__("JFileChooser").__getattr__("APPROVE_OPTION"));
+      value = null;
+      if (result.__nonzero__()) {
          frame.setline(132);
-         var3 = frame.getlocal(2).__getattr__("getSelectedFile").__call__(state);
-         frame.setlocal(3, var3);
-         var3 = null;
+         value = frame.getlocal(2).__getattr__("getSelectedFile").__call__(state);
+         frame.setlocal(3, value);
+         value = null;
          frame.setline(133);
-         var3 = frame.getlocal(3).__getattr__("getAbsolutePath").__call__(state);
-         frame.getlocal(0).__getattr__("text_read").__setattr__("text", var3);
-         var3 = null;
+         value = frame.getlocal(3).__getattr__("getAbsolutePath").__call__(state);
+         frame.getlocal(0).__getattr__("text_read").__setattr__("text", value);
+         value = null;
          frame.setline(134);
-         var3 = frame.getlocal(3).__getattr__("getAbsolutePath").__call__(state);
-         frame.getlocal(0).__getattr__("run_config").__setattr__("emission_read_file", var3);
-         var3 = null;
+         value = frame.getlocal(3).__getattr__("getAbsolutePath").__call__(state);
+         frame.getlocal(0).__getattr__("run_config").__setattr__("emission_read_file", value);
+         value = null;
          frame.setline(135);
          frame.getlocal(0).__getattr__("run_config").__getattr__("load_emission_module").__call__(state);
          frame.setline(136);
@@ -579,10 +579,10 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject click_sector$8(PyFrame frame, ThreadState state) {
       frame.setline(139);
-      PyObject var3 = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
-      PyObject var10000 = var3._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
-      Object var4 = null;
-      if (var10000.__nonzero__()) {
+      PyObject value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
+      PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+      Object other = null;
+      if (result.__nonzero__()) {
          frame.setline(140);
          frame.getlocal(0).__getattr__("frm_main").__getattr__("update_emission_module").__call__(state);
       }
@@ -593,9 +593,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject click_sectors$9(PyFrame frame, ThreadState state) {
       frame.setline(143);
-      PyObject var3 = frame.getglobal("FrmSectors").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
-      frame.setlocal(2, var3);
-      var3 = null;
+      PyObject value = frame.getglobal("FrmSectors").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
+      frame.setlocal(2, value);
+      value = null;
       frame.setline(144);
       frame.getlocal(2).__getattr__("setLocationRelativeTo").__call__(state, frame.getlocal(0));
       frame.setline(145);
@@ -608,9 +608,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject click_pollutants$10(PyFrame frame, ThreadState state) {
       frame.setline(150);
-      PyObject var3 = frame.getglobal("FrmPollutants").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
-      frame.setlocal(2, var3);
-      var3 = null;
+      PyObject value = frame.getglobal("FrmPollutants").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
+      frame.setlocal(2, value);
+      value = null;
       frame.setline(151);
       frame.getlocal(2).__getattr__("setLocationRelativeTo").__call__(state, frame.getlocal(0));
       frame.setline(152);
@@ -623,31 +623,31 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject click_year$11(PyFrame frame, ThreadState state) {
       frame.setline(156);
-      PyObject var3 = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_year").__getattr__("getValue").__call__(state));
-      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_year", var3);
-      var3 = null;
+      PyObject value = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_year").__getattr__("getValue").__call__(state));
+      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_year", value);
+      value = null;
       frame.f_lasti = -1;
       return Py.None;
    }
 
    public PyObject click_month$12(PyFrame frame, ThreadState state) {
       frame.setline(159);
-      PyObject var3 = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_month").__getattr__("getValue").__call__(state));
-      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_month", var3);
-      var3 = null;
+      PyObject value = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_month").__getattr__("getValue").__call__(state));
+      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_month", value);
+      value = null;
       frame.f_lasti = -1;
       return Py.None;
    }
 
    public emission_panel$py(String filename) {
       self = this;
-      String[] var2 = new String[0];
-      f$0 = Py.newCode(0, var2, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-      var2 = new String[0];
-      EmissionPanel$1 = Py.newCode(0, var2, filename, "EmissionPanel", 12, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
-      var2 = new String[]{"self", "frm_main"};
-      __init__$2 = Py.newCode(2, var2, filename, "__init__", 14, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{
+      String[] names = new String[0];
+      f$0 = Py.newCode(0, names, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+      names = new String[0];
+      EmissionPanel$1 = Py.newCode(0, names, filename, "EmissionPanel", 12, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+      names = new String[]{"self", "frm_main"};
+      __init__$2 = Py.newCode(2, names, filename, "__init__", 14, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{
          "self",
          "label_read",
          "icon",
@@ -660,25 +660,25 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
          "label_month",
          "layout"
       };
-      init_gui$3 = Py.newCode(1, var2, filename, "init_gui", 25, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "run_config"};
-      update_run_configure$4 = Py.newCode(2, var2, filename, "update_run_configure", 99, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "sector"};
-      update_sectors$5 = Py.newCode(1, var2, filename, "update_sectors", 112, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "_[119_48]", "pollutant"};
-      update_pollutants$6 = Py.newCode(1, var2, filename, "update_pollutants", 118, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e", "choose_file", "ff", "ret"};
-      click_read_script$7 = Py.newCode(2, var2, filename, "click_read_script", 121, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e"};
-      click_sector$8 = Py.newCode(2, var2, filename, "click_sector", 138, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e", "frm_sectors"};
-      click_sectors$9 = Py.newCode(2, var2, filename, "click_sectors", 142, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e", "frm_pollutants"};
-      click_pollutants$10 = Py.newCode(2, var2, filename, "click_pollutants", 149, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e"};
-      click_year$11 = Py.newCode(2, var2, filename, "click_year", 155, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e"};
-      click_month$12 = Py.newCode(2, var2, filename, "click_month", 158, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+      init_gui$3 = Py.newCode(1, names, filename, "init_gui", 25, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "run_config"};
+      update_run_configure$4 = Py.newCode(2, names, filename, "update_run_configure", 99, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "sector"};
+      update_sectors$5 = Py.newCode(1, names, filename, "update_sectors", 112, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "_[119_48]", "pollutant"};
+      update_pollutants$6 = Py.newCode(1, names, filename, "update_pollutants", 118, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e", "choose_file", "ff", "ret"};
+      click_read_script$7 = Py.newCode(2, names, filename, "click_read_script", 121, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e"};
+      click_sector$8 = Py.newCode(2, names, filename, "click_sector", 138, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e", "frm_sectors"};
+      click_sectors$9 = Py.newCode(2, names, filename, "click_sectors", 142, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e", "frm_pollutants"};
+      click_pollutants$10 = Py.newCode(2, names, filename, "click_pollutants", 149, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e"};
+      click_year$11 = Py.newCode(2, names, filename, "click_year", 155, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e"};
+      click_month$12 = Py.newCode(2, names, filename, "click_month", 158, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
    }
 
    public PyCode getMain() {

@@ -26,35 +26,35 @@ public class form$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(1);
-      String[] var3 = new String[]{"FrmSectors"};
-      PyObject[] var5 = imp.importFrom("frm_sectors", var3, frame, 1);
-      PyObject var4 = var5[0];
-      frame.setlocal("FrmSectors", var4);
-      var4 = null;
+      String[] names = new String[]{"FrmSectors"};
+      PyObject[] imported = imp.importFrom("frm_sectors", names, frame, 1);
+      PyObject value = imported[0];
+      frame.setlocal("FrmSectors", value);
+      value = null;
       frame.setline(2);
-      var3 = new String[]{"FrmPollutants"};
-      PyObject[] var7 = imp.importFrom("frm_pollutants", var3, frame, 1);
-      var4 = var7[0];
-      frame.setlocal("FrmPollutants", var4);
-      var4 = null;
+      names = new String[]{"FrmPollutants"};
+      imported = imp.importFrom("frm_pollutants", names, frame, 1);
+      value = imported[0];
+      frame.setlocal("FrmPollutants", value);
+      value = null;
       frame.setline(3);
-      var3 = new String[]{"FrmAbout"};
-      PyObject[] var9 = imp.importFrom("frm_about", var3, frame, 1);
-      var4 = var9[0];
-      frame.setlocal("FrmAbout", var4);
-      var4 = null;
+      names = new String[]{"FrmAbout"};
+      imported = imp.importFrom("frm_about", names, frame, 1);
+      value = imported[0];
+      frame.setlocal("FrmAbout", value);
+      value = null;
       frame.setline(5);
-      PyList var10 = new PyList(new PyObject[]{PyString.fromInterned("FrmSectors"), PyString.fromInterned("FrmPollutants"), PyString.fromInterned("FrmAbout")});
-      frame.setlocal("__all__", var10);
-      var3 = null;
+      PyList result = new PyList(new PyObject[]{PyString.fromInterned("FrmSectors"), PyString.fromInterned("FrmPollutants"), PyString.fromInterned("FrmAbout")});
+      frame.setlocal("__all__", result);
+      names = null;
       frame.f_lasti = -1;
       return Py.None;
    }
 
    public form$py(String filename) {
       self = this;
-      String[] var2 = new String[0];
-      f$0 = Py.newCode(0, var2, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+      String[] names = new String[0];
+      f$0 = Py.newCode(0, names, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
    }
 
    public PyCode getMain() {

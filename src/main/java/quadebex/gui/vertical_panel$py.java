@@ -32,31 +32,31 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(3);
-      String[] var3 = new String[]{"ItemEvent"};
-      PyObject[] var5 = imp.importFrom("java.awt.event", var3, frame, -1);
-      PyObject var4 = var5[0];
-      frame.setlocal("ItemEvent", var4);
-      var4 = null;
+      String[] names = new String[]{"ItemEvent"};
+      PyObject[] imported = imp.importFrom("java.awt.event", names, frame, -1);
+      PyObject value = imported[0];
+      frame.setlocal("ItemEvent", value);
+      value = null;
       frame.setline(4);
-      PyObject var6 = imp.importOneAs("javax.swing", frame, -1);
-      frame.setlocal("swing", var6);
-      var3 = null;
+      PyObject module = imp.importOneAs("javax.swing", frame, -1);
+      frame.setlocal("swing", module);
+      names = null;
       frame.setline(5);
-      PyObject var8 = imp.importOne("os", frame, -1);
-      frame.setlocal("os", var8);
-      var3 = null;
+      module = imp.importOne("os", frame, -1);
+      frame.setlocal("os", module);
+      names = null;
       frame.setline(7);
-      var3 = new String[]{"ge_data_dir"};
-      PyObject[] var11 = imp.importFrom("quadebex", var3, frame, -1);
-      var4 = var11[0];
-      frame.setlocal("ge_data_dir", var4);
-      var4 = null;
+      names = new String[]{"ge_data_dir"};
+      imported = imp.importFrom("quadebex", names, frame, -1);
+      value = imported[0];
+      frame.setlocal("ge_data_dir", value);
+      value = null;
       frame.setline(10);
-      PyObject[] var12 = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
-      var4 = Py.makeClass("VerticalPanel", var12, VerticalPanel$1);
-      frame.setlocal("VerticalPanel", var4);
-      var4 = null;
-      Arrays.fill(var12, null);
+      PyObject[] bases = new PyObject[]{frame.getname("swing").__getattr__("JPanel")};
+      value = Py.makeClass("VerticalPanel", bases, VerticalPanel$1);
+      frame.setlocal("VerticalPanel", value);
+      value = null;
+      Arrays.fill(bases, null);
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -64,30 +64,30 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
    public PyObject VerticalPanel$1(PyFrame frame, ThreadState state) {
       frame.setlocal("__module__", frame.getname("__name__"));
       frame.setline(12);
-      PyObject[] var3 = Py.EmptyObjects;
-      PyFunction var4 = new PyFunction(frame.f_globals, var3, __init__$2, (PyObject)null);
-      frame.setlocal("__init__", var4);
-      var3 = null;
+      PyObject[] defaults = Py.EmptyObjects;
+      PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
+      frame.setlocal("__init__", function);
+      defaults = null;
       frame.setline(21);
-      var3 = Py.EmptyObjects;
-      PyFunction var7 = new PyFunction(frame.f_globals, var3, init_gui$3, (PyObject)null);
-      frame.setlocal("init_gui", var7);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, init_gui$3, (PyObject)null);
+      frame.setlocal("init_gui", function);
+      defaults = null;
       frame.setline(44);
-      var3 = Py.EmptyObjects;
-      PyFunction var10 = new PyFunction(
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(
          frame.f_globals,
-         var3,
+         defaults,
          update_run_configure$4,
          PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ")
       );
-      frame.setlocal("update_run_configure", var10);
-      var3 = null;
+      frame.setlocal("update_run_configure", function);
+      defaults = null;
       frame.setline(53);
-      var3 = Py.EmptyObjects;
-      PyFunction var13 = new PyFunction(frame.f_globals, var3, click_vpro$5, (PyObject)null);
-      frame.setlocal("click_vpro", var13);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_vpro$5, (PyObject)null);
+      frame.setlocal("click_vpro", function);
+      defaults = null;
       return frame.getf_locals();
    }
 
@@ -95,20 +95,20 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(13);
       frame.getglobal("super").__call__(state, frame.getglobal("VerticalPanel"), frame.getlocal(0)).__getattr__("__init__").__call__(state);
       frame.setline(15);
-      PyObject var3 = frame.getlocal(1);
-      frame.getlocal(0).__setattr__("frm_main", var3);
-      var3 = null;
+      PyObject value = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("frm_main", value);
+      value = null;
       frame.setline(16);
-      var3 = frame.getlocal(1).__getattr__("run_config");
-      frame.getlocal(0).__setattr__("run_config", var3);
-      var3 = null;
+      value = frame.getlocal(1).__getattr__("run_config");
+      frame.getlocal(0).__setattr__("run_config", value);
+      value = null;
       frame.setline(17);
       frame.getlocal(0).__getattr__("init_gui").__call__(state);
       frame.setline(18);
-      var3 = frame.getlocal(0).__getattr__("run_config");
-      PyObject var10000 = var3._isnot(frame.getglobal("None"));
-      var3 = null;
-      if (var10000.__nonzero__()) {
+      value = frame.getlocal(0).__getattr__("run_config");
+      PyObject result = value._isnot(frame.getglobal("None"));
+      value = null;
+      if (result.__nonzero__()) {
          frame.setline(19);
          frame.getlocal(0).__getattr__("update_run_configure").__call__(state, frame.getlocal(0).__getattr__("run_config"));
       }
@@ -119,28 +119,28 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(23);
-      PyObject var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Profile file:"));
-      frame.setlocal(1, var3);
-      var3 = null;
+      PyObject value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Profile file:"));
+      frame.setlocal(1, value);
+      value = null;
       frame.setline(24);
-      var3 = frame.getglobal("swing").__getattr__("JComboBox").__call__(state);
-      frame.getlocal(0).__setattr__("combobox_vpro", var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JComboBox").__call__(state);
+      frame.getlocal(0).__setattr__("combobox_vpro", value);
+      value = null;
       frame.setline(25);
-      var3 = frame.getglobal("os").__getattr__("listdir").__call__(state, frame.getglobal("ge_data_dir")).__iter__();
+      value = frame.getglobal("os").__getattr__("listdir").__call__(state, frame.getglobal("ge_data_dir")).__iter__();
 
       while (true) {
          frame.setline(25);
-         PyObject var4 = var3.__iternext__();
-         if (var4 == null) {
+         PyObject item = value.__iternext__();
+         if (item == null) {
             frame.setline(28);
-            var3 = frame.getlocal(0).__getattr__("click_vpro");
-            frame.getlocal(0).__getattr__("combobox_vpro").__setattr__("itemListener", var3);
-            var3 = null;
+            value = frame.getlocal(0).__getattr__("click_vpro");
+            frame.getlocal(0).__getattr__("combobox_vpro").__setattr__("itemListener", value);
+            value = null;
             frame.setline(31);
-            var3 = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0));
-            frame.setlocal(3, var3);
-            var3 = null;
+            value = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0));
+            frame.setlocal(3, value);
+            value = null;
             frame.setline(32);
             frame.getlocal(0).__getattr__("setLayout").__call__(state, frame.getlocal(3));
             frame.setline(33);
@@ -190,7 +190,7 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
             return Py.None;
          }
 
-         frame.setlocal(2, var4);
+         frame.setlocal(2, item);
          frame.setline(26);
          if (frame.getlocal(2).__getattr__("startswith").__call__(state, PyString.fromInterned("vertical")).__nonzero__()) {
             frame.setline(27);
@@ -203,9 +203,9 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(49);
       PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
       frame.setline(50);
-      PyObject var3 = frame.getlocal(1);
-      frame.getlocal(0).__setattr__("run_config", var3);
-      var3 = null;
+      PyObject value = frame.getlocal(1);
+      frame.getlocal(0).__setattr__("run_config", value);
+      value = null;
       frame.setline(51);
       frame.getlocal(0)
          .__getattr__("combobox_vpro")
@@ -217,14 +217,14 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject click_vpro$5(PyFrame frame, ThreadState state) {
       frame.setline(54);
-      PyObject var3 = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
-      PyObject var10000 = var3._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
-      Object var4 = null;
-      if (var10000.__nonzero__()) {
+      PyObject value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
+      PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+      Object other = null;
+      if (result.__nonzero__()) {
          frame.setline(55);
-         var4 = frame.getlocal(1).__getattr__("getSource").__call__(state).__getattr__("getSelectedItem").__call__(state);
-         frame.getlocal(0).__getattr__("run_config").__setattr__("vertical_prof_file", (PyObject)var4);
-         var4 = null;
+         other = frame.getlocal(1).__getattr__("getSource").__call__(state).__getattr__("getSelectedItem").__call__(state);
+         frame.getlocal(0).__getattr__("run_config").__setattr__("vertical_prof_file", (PyObject)other);
+         other = null;
       }
 
       frame.f_lasti = -1;
@@ -233,18 +233,18 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
 
    public vertical_panel$py(String filename) {
       self = this;
-      String[] var2 = new String[0];
-      f$0 = Py.newCode(0, var2, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-      var2 = new String[0];
-      VerticalPanel$1 = Py.newCode(0, var2, filename, "VerticalPanel", 10, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
-      var2 = new String[]{"self", "frm_main"};
-      __init__$2 = Py.newCode(2, var2, filename, "__init__", 12, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "label_vpro", "fn", "layout"};
-      init_gui$3 = Py.newCode(1, var2, filename, "init_gui", 21, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "run_config"};
-      update_run_configure$4 = Py.newCode(2, var2, filename, "update_run_configure", 44, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e"};
-      click_vpro$5 = Py.newCode(2, var2, filename, "click_vpro", 53, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+      String[] names = new String[0];
+      f$0 = Py.newCode(0, names, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+      names = new String[0];
+      VerticalPanel$1 = Py.newCode(0, names, filename, "VerticalPanel", 10, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+      names = new String[]{"self", "frm_main"};
+      __init__$2 = Py.newCode(2, names, filename, "__init__", 12, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "label_vpro", "fn", "layout"};
+      init_gui$3 = Py.newCode(1, names, filename, "init_gui", 21, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "run_config"};
+      update_run_configure$4 = Py.newCode(2, names, filename, "update_run_configure", 44, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e"};
+      click_vpro$5 = Py.newCode(2, names, filename, "click_vpro", 53, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
    }
 
    public PyCode getMain() {

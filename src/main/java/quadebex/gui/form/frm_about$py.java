@@ -31,29 +31,29 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(4);
-      String[] var3 = new String[]{"swing"};
-      PyObject[] var5 = imp.importFrom("javax", var3, frame, -1);
-      PyObject var4 = var5[0];
-      frame.setlocal("swing", var4);
-      var4 = null;
+      String[] names = new String[]{"swing"};
+      PyObject[] imported = imp.importFrom("javax", names, frame, -1);
+      PyObject value = imported[0];
+      frame.setlocal("swing", value);
+      value = null;
       frame.setline(5);
-      var3 = new String[]{"awt"};
-      PyObject[] var7 = imp.importFrom("java", var3, frame, -1);
-      var4 = var7[0];
-      frame.setlocal("awt", var4);
-      var4 = null;
+      names = new String[]{"awt"};
+      imported = imp.importFrom("java", names, frame, -1);
+      value = imported[0];
+      frame.setlocal("awt", value);
+      value = null;
       frame.setline(7);
-      var3 = new String[]{"__version__"};
-      PyObject[] var9 = imp.importFrom("quadebex", var3, frame, -1);
-      var4 = var9[0];
-      frame.setlocal("__version__", var4);
-      var4 = null;
+      names = new String[]{"__version__"};
+      imported = imp.importFrom("quadebex", names, frame, -1);
+      value = imported[0];
+      frame.setlocal("__version__", value);
+      value = null;
       frame.setline(10);
-      PyObject[] var10 = new PyObject[]{frame.getname("swing").__getattr__("JDialog")};
-      var4 = Py.makeClass("FrmAbout", var10, FrmAbout$1);
-      frame.setlocal("FrmAbout", var4);
-      var4 = null;
-      Arrays.fill(var10, null);
+      PyObject[] bases = new PyObject[]{frame.getname("swing").__getattr__("JDialog")};
+      value = Py.makeClass("FrmAbout", bases, FrmAbout$1);
+      frame.setlocal("FrmAbout", value);
+      value = null;
+      Arrays.fill(bases, null);
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -61,20 +61,20 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
    public PyObject FrmAbout$1(PyFrame frame, ThreadState state) {
       frame.setlocal("__module__", frame.getname("__name__"));
       frame.setline(12);
-      PyObject[] var3 = Py.EmptyObjects;
-      PyFunction var4 = new PyFunction(frame.f_globals, var3, __init__$2, (PyObject)null);
-      frame.setlocal("__init__", var4);
-      var3 = null;
+      PyObject[] defaults = Py.EmptyObjects;
+      PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
+      frame.setlocal("__init__", function);
+      defaults = null;
       frame.setline(18);
-      var3 = Py.EmptyObjects;
-      PyFunction var7 = new PyFunction(frame.f_globals, var3, init_gui$3, (PyObject)null);
-      frame.setlocal("init_gui", var7);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, init_gui$3, (PyObject)null);
+      frame.setlocal("init_gui", function);
+      defaults = null;
       frame.setline(49);
-      var3 = Py.EmptyObjects;
-      PyFunction var10 = new PyFunction(frame.f_globals, var3, click_ok$4, (PyObject)null);
-      frame.setlocal("click_ok", var10);
-      var3 = null;
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, click_ok$4, (PyObject)null);
+      frame.setlocal("click_ok", function);
+      defaults = null;
       return frame.getf_locals();
    }
 
@@ -85,9 +85,9 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
          .__getattr__("__init__")
          .__call__(state, frame.getlocal(1), frame.getlocal(2));
       frame.setline(15);
-      PyString var3 = PyString.fromInterned("About QUADEBEX");
-      frame.getlocal(0).__setattr__("title", var3);
-      var3 = null;
+      PyString value = PyString.fromInterned("About QUADEBEX");
+      frame.getlocal(0).__setattr__("title", value);
+      value = null;
       frame.setline(16);
       frame.getlocal(0).__getattr__("init_gui").__call__(state);
       frame.f_lasti = -1;
@@ -96,9 +96,9 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(20);
-      PyObject var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("QUADEBEX"));
-      frame.setlocal(1, var3);
-      var3 = null;
+      PyObject value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("QUADEBEX"));
+      frame.setlocal(1, value);
+      value = null;
       frame.setline(21);
       frame.getlocal(1)
          .__getattr__("setFont")
@@ -111,27 +111,27 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
                .__call__(state, frame.getglobal("awt").__getattr__("Font").__getattr__("BOLD"), Py.newFloat(18.0))
          );
       frame.setline(22);
-      var3 = frame.getglobal("swing")
+      value = frame.getglobal("swing")
          .__getattr__("JLabel")
          .__call__(state, PyString.fromInterned("Version: {}").__getattr__("format").__call__(state, frame.getglobal("__version__")));
-      frame.setlocal(2, var3);
-      var3 = null;
+      frame.setlocal(2, value);
+      value = null;
       frame.setline(23);
-      var3 = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("EMission Inventory Processing System"));
-      frame.setlocal(3, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("EMission Inventory Processing System"));
+      frame.setlocal(3, value);
+      value = null;
       frame.setline(26);
-      var3 = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("OK"));
-      frame.setlocal(4, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("JButton").__call__(state, PyString.fromInterned("OK"));
+      frame.setlocal(4, value);
+      value = null;
       frame.setline(27);
-      var3 = frame.getlocal(0).__getattr__("click_ok");
-      frame.getlocal(4).__setattr__("actionPerformed", var3);
-      var3 = null;
+      value = frame.getlocal(0).__getattr__("click_ok");
+      frame.getlocal(4).__setattr__("actionPerformed", value);
+      value = null;
       frame.setline(30);
-      var3 = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0).__getattr__("contentPane"));
-      frame.setlocal(5, var3);
-      var3 = null;
+      value = frame.getglobal("swing").__getattr__("GroupLayout").__call__(state, frame.getlocal(0).__getattr__("contentPane"));
+      frame.setlocal(5, value);
+      value = null;
       frame.setline(31);
       frame.getlocal(0).__getattr__("contentPane").__getattr__("setLayout").__call__(state, frame.getlocal(5));
       frame.setline(32);
@@ -191,16 +191,16 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
 
    public frm_about$py(String filename) {
       self = this;
-      String[] var2 = new String[0];
-      f$0 = Py.newCode(0, var2, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-      var2 = new String[0];
-      FrmAbout$1 = Py.newCode(0, var2, filename, "FrmAbout", 10, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
-      var2 = new String[]{"self", "frm_main", "modal"};
-      __init__$2 = Py.newCode(3, var2, filename, "__init__", 12, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "label_name", "label_version", "label_description", "button_ok", "layout"};
-      init_gui$3 = Py.newCode(1, var2, filename, "init_gui", 18, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-      var2 = new String[]{"self", "e"};
-      click_ok$4 = Py.newCode(2, var2, filename, "click_ok", 49, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+      String[] names = new String[0];
+      f$0 = Py.newCode(0, names, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+      names = new String[0];
+      FrmAbout$1 = Py.newCode(0, names, filename, "FrmAbout", 10, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+      names = new String[]{"self", "frm_main", "modal"};
+      __init__$2 = Py.newCode(3, names, filename, "__init__", 12, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "label_name", "label_version", "label_description", "button_ok", "layout"};
+      init_gui$3 = Py.newCode(1, names, filename, "init_gui", 18, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+      names = new String[]{"self", "e"};
+      click_ok$4 = Py.newCode(2, names, filename, "click_ok", 49, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
    }
 
    public PyCode getMain() {
