@@ -38,6 +38,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
    static PyCode click_year$11;
    static PyCode click_month$12;
 
+   /**
+    * Module body: imports, then EmissionPanel as a subclass of swing.JPanel.
+    */
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(3);
       String[] names = new String[]{"ItemEvent"};
@@ -149,6 +152,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return frame.getf_locals();
    }
 
+   /**
+    * init_gui must run before update_run_configure, which fills the widgets it creates.
+    */
    public PyObject __init__$2(PyFrame frame, ThreadState state) {
       frame.setline(15);
       frame.getglobal("super").__call__(state, frame.getglobal("EmissionPanel"), frame.getlocal(0)).__getattr__("__init__").__call__(state);
@@ -171,6 +177,8 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
          frame.getlocal(0).__getattr__("update_run_configure").__call__(state, frame.getlocal(0).__getattr__("run_config"));
       }
 
+      // The Spatial tab is built after this one: the sector listener is attached once the combo
+      // box is filled, and from then on the Spatial tab's emission grid follows the selection.
       frame.setline(23);
       value = frame.getlocal(0).__getattr__("click_sector");
       frame.getlocal(0).__getattr__("combobox_sector").__setattr__("itemListener", value);
@@ -179,6 +187,10 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Builds the rows read script, sectors, pollutants, year and month: labels, fields and buttons
+    * in three columns.
+    */
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(27);
       PyObject value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Read script:"));
@@ -449,6 +461,10 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Shows the emission part of the run configuration. Setting the spinners fires their listeners,
+    * which write the same year and month back.
+    */
    public PyObject update_run_configure$4(PyFrame frame, ThreadState state) {
       frame.setline(104);
       PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
@@ -479,6 +495,10 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Refills the sector combo box with the configured SectorEnum members; the first added becomes
+    * the selection.
+    */
    public PyObject update_sectors$5(PyFrame frame, ThreadState state) {
       frame.setline(114);
       frame.getlocal(0).__getattr__("combobox_sector").__getattr__("removeAllItems").__call__(state);
@@ -499,24 +519,28 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       }
    }
 
+   /**
+    * Lists the configured pollutants' names, "; " between them.
+    */
    public PyObject update_pollutants$6(PyFrame frame, ThreadState state) {
       frame.setline(119);
-      PyObject value = frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setText");
-      PyObject result = PyString.fromInterned("; ").__getattr__("join");
-      PyList other = new PyList();
-      PyObject target = other.__getattr__("append");
-      frame.setlocal(1, target);
-      target = null;
+      PyObject setText = frame.getlocal(0).__getattr__("text_pollutants").__getattr__("setText");
+      PyObject join = PyString.fromInterned("; ").__getattr__("join");
+      // [pollutant.name for pollutant in ...]: the list's append is the comprehension's local 1
+      PyList names = new PyList();
+      PyObject append = names.__getattr__("append");
+      frame.setlocal(1, append);
+      append = null;
       frame.setline(119);
-      target = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants").__iter__();
+      PyObject iterator = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants").__iter__();
 
       while (true) {
          frame.setline(119);
-         PyObject item = target.__iternext__();
+         PyObject item = iterator.__iternext__();
          if (item == null) {
             frame.setline(119);
             frame.dellocal(1);
-            value.__call__(state, result.__call__(state, other));
+            setText.__call__(state, join.__call__(state, names));
             frame.f_lasti = -1;
             return Py.None;
          }
@@ -527,6 +551,11 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       }
    }
 
+   /**
+    * Lets the user pick the emission read script, loads it and refreshes the Spatial tab's emission
+    * grid. Cancel leaves everything unchanged; a path that is no file is reported by
+    * load_emission_module, which keeps the module loaded before.
+    */
    public PyObject click_read_script$7(PyFrame frame, ThreadState state) {
       frame.setline(124);
       PyString.fromInterned("\n        Read script button click event.\n        ");
@@ -577,11 +606,13 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Item listener for the sector combo box: only SELECTED is handled.
+    */
    public PyObject click_sector$8(PyFrame frame, ThreadState state) {
       frame.setline(139);
       PyObject value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
       PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
-      Object other = null;
       if (result.__nonzero__()) {
          frame.setline(140);
          frame.getlocal(0).__getattr__("frm_main").__getattr__("update_emission_module").__call__(state);
@@ -591,6 +622,10 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Opens the modal sectors form. It edits run_config.emission_sectors in place, with or without
+    * OK, so the combo box is refilled once it closes.
+    */
    public PyObject click_sectors$9(PyFrame frame, ThreadState state) {
       frame.setline(143);
       PyObject value = frame.getglobal("FrmSectors").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
@@ -606,6 +641,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Opens the modal pollutants form, which edits run_config.emission_pollutants in place.
+    */
    public PyObject click_pollutants$10(PyFrame frame, ThreadState state) {
       frame.setline(150);
       PyObject value = frame.getglobal("FrmPollutants").__call__(state, frame.getlocal(0).__getattr__("frm_main"), frame.getglobal("True"));
@@ -621,6 +659,9 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Spinner listeners: year and month are kept as text, as load_configure reads them.
+    */
    public PyObject click_year$11(PyFrame frame, ThreadState state) {
       frame.setline(156);
       PyObject value = frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("spinner_year").__getattr__("getValue").__call__(state));

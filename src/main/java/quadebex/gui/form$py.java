@@ -24,6 +24,9 @@ public class form$py extends PyFunctionTable implements PyRunnable {
    static form$py self;
    static PyCode f$0;
 
+   /**
+    * Package init of quadebex.gui.form: the three forms, each from its module.
+    */
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(1);
       String[] names = new String[]{"FrmSectors"};

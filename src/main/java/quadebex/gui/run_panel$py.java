@@ -38,6 +38,9 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
    static PyCode doInBackground$11;
    static PyCode done$12;
 
+   /**
+    * Module body: imports (the run itself from quadebex.run), then RunPanel and the RunEmission worker.
+    */
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(3);
       PyObject module = imp.importOne("os", frame, -1);
@@ -166,6 +169,9 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Builds the output directory and post process rows, the RunVertical checkbox and the Run button.
+    */
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(26);
       PyObject value = frame.getglobal("FlatSVGIcon")
@@ -345,6 +351,9 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Shows the run part of the run configuration.
+    */
    public PyObject update_run_configure$4(PyFrame frame, ThreadState state) {
       frame.setline(85);
       PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
@@ -371,6 +380,9 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Lets the user pick the output folder. Cancel leaves the text field and run_config unchanged.
+    */
    public PyObject click_output_dir$5(PyFrame frame, ThreadState state) {
       frame.setline(94);
       PyString.fromInterned("\n        Output directory button click event.\n        ");
@@ -426,6 +438,10 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Lets the user pick the post process script and loads it; the run calls its run(...) on the
+    * output file.
+    */
    public PyObject click_post_process$7(PyFrame frame, ThreadState state) {
       frame.setline(112);
       PyString.fromInterned("\n        Post process script button click event.\n        ");
@@ -474,6 +490,9 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Runs on a background worker, a new one on every click since a SwingWorker runs only once.
+    */
    public PyObject click_run$8(PyFrame frame, ThreadState state) {
       frame.setline(128);
       PyString.fromInterned("\n        Run button click event.\n        ");
@@ -518,6 +537,10 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Runs on the worker thread. Shows the wait cursor and the host's progress bar, which done restores,
+    * and gives back the output file path.
+    */
    public PyObject doInBackground$11(PyFrame frame, ThreadState state) {
       frame.setline(140);
       frame.getlocal(0)
@@ -539,6 +562,10 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
       return value;
    }
 
+   /**
+    * Runs after doInBackground, whether it succeeded or failed. get() wraps an error of the run in
+    * an ExecutionException: its cause is raised, so the caller sees the run's own error.
+    */
    public PyObject done$12(PyFrame frame, ThreadState state) {
       frame.setline(147);
       frame.getlocal(0)

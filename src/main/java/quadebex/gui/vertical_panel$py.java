@@ -30,6 +30,9 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
    static PyCode update_run_configure$4;
    static PyCode click_vpro$5;
 
+   /**
+    * Module body: imports, then VerticalPanel as a subclass of swing.JPanel.
+    */
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(3);
       String[] names = new String[]{"ItemEvent"};
@@ -117,6 +120,11 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Lists the vertical profile files of ge_data by name, as vertical_allocation opens
+    * ge_data/<name>. The listener is attached after filling, so the automatic first selection does
+    * not write run_config.
+    */
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(23);
       PyObject value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("Profile file:"));
@@ -199,6 +207,9 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
       }
    }
 
+   /**
+    * Selects the configured file; a name not listed leaves the selection as it is.
+    */
    public PyObject update_run_configure$4(PyFrame frame, ThreadState state) {
       frame.setline(49);
       PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        ");
@@ -215,16 +226,18 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * Item listener for the file combo box: stores the bare file name.
+    */
    public PyObject click_vpro$5(PyFrame frame, ThreadState state) {
       frame.setline(54);
       PyObject value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
       PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
-      Object other = null;
       if (result.__nonzero__()) {
          frame.setline(55);
-         other = frame.getlocal(1).__getattr__("getSource").__call__(state).__getattr__("getSelectedItem").__call__(state);
-         frame.getlocal(0).__getattr__("run_config").__setattr__("vertical_prof_file", (PyObject)other);
-         other = null;
+         value = frame.getlocal(1).__getattr__("getSource").__call__(state).__getattr__("getSelectedItem").__call__(state);
+         frame.getlocal(0).__getattr__("run_config").__setattr__("vertical_prof_file", value);
+         value = null;
       }
 
       frame.f_lasti = -1;

@@ -29,6 +29,9 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
    static PyCode init_gui$3;
    static PyCode click_ok$4;
 
+   /**
+    * Module body: imports, then FrmAbout as a subclass of swing.JDialog.
+    */
    public PyObject f$0(PyFrame frame, ThreadState state) {
       frame.setline(4);
       String[] names = new String[]{"swing"};
@@ -78,6 +81,9 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
       return frame.getf_locals();
    }
 
+   /**
+    * The owner and the modal flag go to JDialog, as for FrmSectors and FrmPollutants.
+    */
    public PyObject __init__$2(PyFrame frame, ThreadState state) {
       frame.setline(13);
       frame.getglobal("super")
@@ -94,6 +100,10 @@ public class frm_about$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   /**
+    * The plug-in's name, version (quadebex.__version__) and description, as loadApp sets them, and
+    * OK, in one centred column.
+    */
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(20);
       PyObject value = frame.getglobal("swing").__getattr__("JLabel").__call__(state, PyString.fromInterned("QUADEBEX"));
