@@ -165,8 +165,7 @@ class MainGuiTest {
         // an emission script path that is not a file: reported, and the module loaded before stays
         String module = py("frm.run_config.emission_module.__name__");
         File missing = dir.resolve("no_such_script.py").toFile();
-        Container emission = find(window, JTabbedPane.class, t -> true);
-        click(find(((JTabbedPane) emission).getComponentAt(0), AbstractButton.class, b -> b.getIcon() != null && b.getText().isEmpty()));
+        click(find(panel("panel_emission"), AbstractButton.class, b -> b.getIcon() != null && b.getText().isEmpty()));
         choose(missing);
         awaitTrue(() -> missing.getPath().equals(py("frm.run_config.emission_read_file")));
         assertEquals(missing.getPath(), py("frm.panel_emission.text_read.text"));
@@ -184,7 +183,7 @@ class MainGuiTest {
         edt(() -> { py.exec("frm.run_config.emission_module._emis_reader.dir_emission = cams\n"
                 + "frm.panel_emission.spinner_month.setValue(1)"); return null; });
 
-        Container run = edt(() -> (Container) py.eval("frm.panel_run").__tojava__(Container.class));
+        Container run = panel("panel_run");
         File out = Files.createDirectories(dir.resolve("output")).toFile();
         click(find(run, AbstractButton.class, b -> b.getIcon() != null));
         choose(out);
@@ -211,6 +210,10 @@ class MainGuiTest {
             assertEquals(4.0, ground / second, 1e-6);
             assertEquals(0.0, data.getDouble(at.set(12, 2, 2, 2)));
         }
+
+        // the toolbar's Exit closes the window
+        edt(() -> { find(window, AbstractButton.class, b -> "Exit".equals(b.getText())).doClick(); return null; });
+        assertFalse(window.isDisplayable());
     }
 
     // ----------------------------------------------------------------------------------------
@@ -264,6 +267,10 @@ class MainGuiTest {
         Element element = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file.toFile())
                 .getElementsByTagName(tag).item(0);
         return element.getAttribute(name);
+    }
+
+    private static Container panel(String name) throws Exception {
+        return edt(() -> (Container) py.eval("frm." + name).__tojava__(Container.class));
     }
 
     /** str() of a Python expression about the window (frm), read on the event thread. */
