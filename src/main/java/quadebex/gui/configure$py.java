@@ -104,6 +104,8 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
       frame.setline(8);
       value = imp.importOne("importlib", frame, -1);
       frame.setlocal("importlib", value);
+      value = imp.importOne("imp", frame, -1);
+      frame.setlocal("imp", value);
       value = null;
       frame.setline(9);
       names = new String[]{"getsourcefile"};
@@ -753,8 +755,7 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          // The membership test keeps repeated loads from adding the same directory twice.
          if(notInPath.__nonzero__()) {
             frame.setline(166);
-            // The directory is appended at the end, so a module of the same name in an earlier
-            // sys.path entry is found first.
+            // The directory is on sys.path for the modules the script itself imports.
             frame.getglobal("sys").__getattr__("path").__getattr__("append").__call__(state, frame.getlocal(2));
          }
 
@@ -768,9 +769,12 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          value = null;
          frame.setline(169);
          // The module name is the base name without its extension and without the $py of a
-         // compiled script: /app/scripts/read_emis.py and read_emis$py.class import as read_emis. If that name was imported before, import_module returns the
-         // entry already in sys.modules, so a changed script is not read again.
-         value = frame.getglobal("importlib").__getattr__("import_module").__call__(state, frame.getlocal(3));
+         // compiled script: /app/scripts/read_emis.py and read_emis$py.class import as read_emis.
+         // A module loaded before under that name is dropped, and the module is loaded from the
+         // chosen folder only, so it is the chosen file even when another folder has that name.
+         frame.getglobal("sys").__getattr__("modules").__getattr__("pop").__call__(state, frame.getlocal(3), Py.None);
+         value = frame.getglobal("imp").__getattr__("find_module").__call__(state, frame.getlocal(3), new PyList(new PyObject[]{frame.getlocal(2)}));
+         value = frame.getglobal("imp").__getattr__("load_module")._callextra(new PyObject[]{frame.getlocal(3)}, new String[0], value, null);
          frame.getlocal(0).__setattr__("emission_module", value);
          value = null;
       } else {
@@ -820,7 +824,9 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          frame.setlocal(3, value);
          value = null;
          frame.setline(181);
-         value = frame.getglobal("importlib").__getattr__("import_module").__call__(state, frame.getlocal(3));
+         frame.getglobal("sys").__getattr__("modules").__getattr__("pop").__call__(state, frame.getlocal(3), Py.None);
+         value = frame.getglobal("imp").__getattr__("find_module").__call__(state, frame.getlocal(3), new PyList(new PyObject[]{frame.getlocal(2)}));
+         value = frame.getglobal("imp").__getattr__("load_module")._callextra(new PyObject[]{frame.getlocal(3)}, new String[0], value, null);
          frame.getlocal(0).__setattr__("grid_spec_module", value);
          value = null;
       } else {
@@ -862,7 +868,9 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          frame.setlocal(2, value);
          value = null;
          frame.setline(192);
-         value = frame.getglobal("importlib").__getattr__("import_module").__call__(state, frame.getlocal(2));
+         frame.getglobal("sys").__getattr__("modules").__getattr__("pop").__call__(state, frame.getlocal(2), Py.None);
+         value = frame.getglobal("imp").__getattr__("find_module").__call__(state, frame.getlocal(2), new PyList(new PyObject[]{frame.getlocal(1)}));
+         value = frame.getglobal("imp").__getattr__("load_module")._callextra(new PyObject[]{frame.getlocal(2)}, new String[0], value, null);
          frame.getlocal(0).__setattr__("post_process_module", value);
          value = null;
       } else {

@@ -171,6 +171,15 @@ class MainGuiTest {
         assertEquals(missing.getPath(), py("frm.panel_emission.text_read.text"));
         assertEquals(module, py("frm.run_config.emission_module.__name__"));
         assertEquals(ships, py("frm.panel_spatial.ta_emis_grid.text"));
+
+        // the Chemical tab's grid speciation script: the chosen file, though run_emission's grid_spec is loaded
+        File meic = new File(py("quadebex.__file__")).toPath().resolveSibling("run/run_meic_cams_htap/meic/grid_spec$py.class").toFile();
+        edt(() -> { py.exec("frm.panel_chemical.checkbox_gsf.doClick()"); return null; });
+        click(find(panel("panel_chemical"), AbstractButton.class, b -> b.getIcon() != null && b.getText().isEmpty()));
+        choose(meic);
+        awaitTrue(() -> meic.getPath().equals(py("frm.run_config.grid_spec_read_file")));
+        assertEquals(meic.getPath(), py("frm.run_config.grid_spec_module.__file__"));
+        edt(() -> { py.exec("frm.panel_chemical.checkbox_gsf.doClick()"); return null; });
     }
 
     @Test
