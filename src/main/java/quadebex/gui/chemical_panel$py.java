@@ -443,6 +443,9 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         method = frame.getlocal(0).__getattr__("checkbox_gsf").__getattr__("setSelected");
         argument = frame.getlocal(0).__getattr__("run_config").__getattr__("voc_use_grid_spec");
         method.__call__(threadState, argument);
+        // setSelected fires no action, so the group is shown or hidden here, as the box's handler
+        // does.
+        frame.getlocal(0).__getattr__("panel_grid_spec").__getattr__("setVisible").__call__(threadState, argument);
         frame.setline(154);
         method = frame.getlocal(0).__getattr__("text_read").__getattr__("setText");
         argument = frame.getlocal(0).__getattr__("run_config").__getattr__("grid_spec_read_file");

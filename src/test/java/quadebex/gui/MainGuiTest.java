@@ -116,6 +116,7 @@ class MainGuiTest {
         assertEquals(" " + file, py("frm.label_run_config_file.text"));
         assertEquals("ENERGY, SHIPS", py("', '.join([s.name for s in frm.run_config.emission_sectors])"));
         assertEquals("CO; NOx", py("frm.panel_emission.text_pollutants.text"));
+        assertEquals(py("frm.panel_chemical.checkbox_gsf.selected"), py("frm.panel_chemical.panel_grid_spec.visible"));
 
         edt(() -> { py.exec("frm.panel_emission.spinner_month.setValue(3)"); return null; });
         click(find(window, AbstractButton.class, b -> "Save configure file".equals(b.getToolTipText())));
