@@ -6,7 +6,7 @@ import math
 import operator
 
 __all__ = ['NDArray', 'Dimension', 'dtype', 'nan', 'zeros', 'array', 'arange', 'arange1',
-           'dimension', 'grid_edge']
+           'dimension', 'grid_edge', 'isnan']
 
 nan = float('nan')
 
@@ -387,10 +387,6 @@ class NDArray(object):
         return self._apply(other, _div_true, True)
 
     def __eq__(self, other):
-        # A comparison with NaN marks the NaN cells (a == np.nan finds the missing values).
-        if isinstance(other, float) and other != other:
-            values = [a != a for a in self._data]
-            return NDArray(values, self._shape, dtype.bool, list(self.dims))
         result = self._apply(other, operator.eq)
         result.dtype = dtype.bool
         return result
@@ -532,6 +528,11 @@ def array(values, dtype=None):
     else:
         flat = map(kind.convert, flat)
     return NDArray(flat, shape, kind)
+
+
+def isnan(a):
+    """A mask of the NaN cells of an array."""
+    return NDArray([value != value for value in a._data], a.shape, dtype.bool, list(a.dims))
 
 
 def arange(start, stop=None, step=1):

@@ -205,6 +205,16 @@ class RunTest {
                 assertEquals(0, values(file, "E_NO2")[0]);
             }
         }
+        // onto a target grid a column wider than the model grid: the column outside holds zeros
+        python.exec("from quadebex.spatial_alloc import GridDesc\ng = rc.spatial_model_grid\n"
+                + "wide = GridDesc(g.proj, x_orig=g.x_orig, x_cell=g.x_cell, x_num=4, y_orig=g.y_orig, y_cell=g.y_cell, y_num=2)\n"
+                + "os.mkdir(os.path.join(folder, 'wide'))\n"
+                + "rc.post_process_module.run(2019, 1, folder, os.path.join(folder, 'wide'), g, wide, ['E_CO'], [], {}, 'RADM2', 1)");
+        try (NetcdfFile file = NetcdfFile.open(dir.resolve("wide/wrfchemi_00z_d01_RADM2").toString())) {
+            float[] wide = values(file, "E_CO");
+            assertEquals(co[4], wide[5]);
+            assertEquals(0, wide[3] + wide[7]);
+        }
     }
 
     @Test
@@ -224,9 +234,23 @@ class RunTest {
         writer.write(writer.findVariable("HC3"), new int[]{1202, 1002}, Array.factory(new float[][]{{0.25f}}));
         writer.write(writer.findVariable("PAR"), new int[]{1202, 1002}, Array.factory(new float[][]{{0.5f}}));
         writer.close();
+        // and a 1 x 1 one for INDUSTRY
+        writer = NetcdfFileWriter.createNew(NetcdfFileWriter.Version.netcdf3,
+                grid.resolve("retro_nmvoc_ratio_inc_2000_0.1deg.nc").toString());
+        writer.addDimension(null, "lat", 1);
+        writer.addDimension(null, "lon", 1);
+        writer.addVariable(null, "HC3", DataType.FLOAT, "lat lon");
+        writer.create();
+        writer.write(writer.findVariable("HC3"), Array.factory(new float[][]{{0.75f}}));
+        writer.close();
         PythonInterpreter python = configure("CO NMVOC", true, true, "");
         python.set("grid", grid.toString());
         python.exec("rc.grid_spec_module._grid_spec_reader.dir_grid = grid\nfn = run(rc)");
+        // the reader holds TRANSPORT's file; naming INDUSTRY's file does not stand for opening it
+        python.exec("from quadebex.utils import SectorEnum\nreader = rc.grid_spec_module._grid_spec_reader\n"
+                + "reader.get_spec_fn(SectorEnum.INDUSTRY)\n"
+                + "inc = reader.read_spec(SectorEnum.INDUSTRY, reader.f['HC3'])");
+        assertEquals("(1, 1) 0.75", python.eval("'%s %g' % (inc.shape, inc[0, 0])").toString());
         try (NetcdfFile file = NetcdfFile.open(python.get("fn", String.class))) {
             List<String> names = new ArrayList<>();
             file.getVariables().forEach(var -> names.add(var.getShortName()));
@@ -256,7 +280,8 @@ class RunTest {
         cams("CAMS-GLOB-AIR_v1.1_carbon-monoxide_2019.nc", "avi", -179.75, 0.5, 2,
                 new double[]{100.25, 30.25, 0, 1}, new double[]{100.25, 30.25, 1, 2},
                 new double[]{-179.75, -89.75, 0, 4});
-        // MEIC: a 1-D z of 500 rows of 800 from the north (both MEIC readers take this name)
+        // MEIC: a 1-D z of 500 rows of 800 from the north (both MEIC readers take this name), read
+        // by a reader of the test's own folder
         NetcdfFileWriter writer = NetcdfFileWriter.createNew(NetcdfFileWriter.Version.netcdf3,
                 dir.resolve("meic-2017_1_power-CO.nc").toString());
         writer.addDimension(null, "xysize", 400000);
@@ -277,8 +302,8 @@ class RunTest {
                 + "for script in ['run_emission/emission_meic', 'run_meic_cams_htap/meic/emission']:\n"
                 + "    rc.emission_read_file = os.path.join(dir_configure, '../run', script + '$py.class')\n"
                 + "    rc.load_emission_module()\n"
-                + "    rc.emission_module._emis_reader.dir_emission = folder\n"
-                + "    d = rc.emission_module.read_emis(SectorEnum.ENERGY, PollutantEnum.CO, 2017, 1)\n"
+                + "    reader = rc.emission_module.MyEmissionReader(dir_emission=folder)\n"
+                + "    d = reader.read_emis(SectorEnum.ENERGY, PollutantEnum.CO, 2017, 1)\n"
                 + "    g = rc.emission_module.get_emis_grid(SectorEnum.ENERGY)\n"
                 + "    result.append('%s %s %g %g %g %g %d %d' % (rc.emission_module.__name__, d.shape, d[499, 3], d[0, 1],"
                 + " g.x_orig, g.y_orig, g.x_num, g.y_num))\n");
@@ -293,11 +318,11 @@ class RunTest {
     void writesCtlFiles() throws Exception {
         Files.createDirectories(dir.resolve("2017").resolve("201701"));
         PythonInterpreter python = configure("CO", false, false, "../run/for_CUACE/write_ctl$py.class");
-        python.exec("rc.post_process_module.run(2017, [1], folder, 324, 180, 64.0, 15.0, 0.25, 0.25)");
+        python.exec("rc.post_process_module.run(2017, [1], folder, 324, 180, 64.0625, 15.0, 0.125, 0.25)");
         for (String type : new String[]{"low", "poi", "pow", "air"}) {
             List<String> lines = Files.readAllLines(dir.resolve("2017/201701/emis_2017_1_" + type + ".ctl"));
             assertEquals("dset ^emis_2017_1_" + type + ".grd", lines.get(0));
-            assertEquals("xdef  324 linear   64.0000     0.2500", lines.get(4));
+            assertEquals("xdef  324 linear   64.0625     0.1250", lines.get(4));
             assertEquals("ydef  180 linear   15.0000     0.2500", lines.get(5));
             assertEquals("tdef   25 linear 00z01JAN2017   60mn", lines.get(7));
             assertEquals("vars     32", lines.get(8));

@@ -257,7 +257,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(31, value);
             frame.setline(78);
             // Model cells outside the emission grid come back NaN: they get nothing.
-            PyObject mask = frame.getlocal(31)._eq(frame.getglobal("np").__getattr__("nan"));
+            PyObject mask = frame.getglobal("np").__getattr__("isnan").__call__(state, frame.getlocal(31));
             frame.getlocal(31).__setitem__(mask, Py.newInteger(0));
 
             // species_data: (species, monthly data) pairs, gases in moles and the others in mass
@@ -287,7 +287,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
                   value = frame.getglobal("transform").__call__(state, value, frame.getlocal(34), frame.getlocal(5));
                   frame.setlocal(36, value);
                   frame.setline(86);
-                  mask = frame.getlocal(36)._eq(frame.getglobal("np").__getattr__("nan"));
+                  mask = frame.getglobal("np").__getattr__("isnan").__call__(state, frame.getlocal(36));
                   frame.getlocal(36).__setitem__(mask, Py.newInteger(0));
                   frame.setline(87);
                   value = frame.getlocal(6).__getattr__("species").__call__(state, frame.getlocal(35).__getattr__("name"));

@@ -216,14 +216,13 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(31);
                 frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("undef -9.99E+33\n"));
                 frame.setline(32);
-                // "{:.2f}00" keeps two decimals and then appends two literal zeros, so 324, 64.0,
-                // 0.25 give "xdef  324 linear   64.0000     0.2500". The last longitude is 64 +
-                // 323 * 0.25 = 144.75.
-                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("xdef  {} linear   {:.2f}00     {:.2f}00\n")).__getattr__("format").__call__(state, frame.getlocal(3), frame.getlocal(5), frame.getlocal(7)));
+                // Four decimals, so 324, 64.0, 0.25 give "xdef  324 linear   64.0000     0.2500".
+                // The last longitude is 64 + 323 * 0.25 = 144.75.
+                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("xdef  {} linear   {:.4f}     {:.4f}\n")).__getattr__("format").__call__(state, frame.getlocal(3), frame.getlocal(5), frame.getlocal(7)));
                 frame.setline(33);
                 // With 180, 15.0 and 0.25 this gives "ydef  180 linear   15.0000     0.2500". The
                 // last latitude is 15 + 179 * 0.25 = 59.75.
-                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("ydef  {} linear   {:.2f}00     {:.2f}00\n")).__getattr__("format").__call__(state, frame.getlocal(4), frame.getlocal(6), frame.getlocal(8)));
+                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("ydef  {} linear   {:.4f}     {:.4f}\n")).__getattr__("format").__call__(state, frame.getlocal(4), frame.getlocal(6), frame.getlocal(8)));
                 frame.setline(34);
                 frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("zdef   1  linear 1 1\n"));
                 frame.setline(35);

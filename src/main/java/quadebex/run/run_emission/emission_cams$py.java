@@ -169,11 +169,11 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject get_emis_fn$3(PyFrame frame, ThreadState ts) {
+        // A pollutant that matches none of the checks keeps None in its name, a file that does not
+        // exist, for which read_emis answers None.
+        frame.setlocal(5, Py.None);
         frame.setline(24);
         PyObject value = frame.getlocal(2);
-        // The pollutant checks are separate ifs rather than an else chain. If the pollutant
-        // matches none of them, pollutant_name is never assigned and the format call below raises
-        // a name error.
         PyObject condition = value._eq(frame.getglobal("PollutantEnum").__getattr__("BC"));
         if (condition.__nonzero__()) {
             frame.setline(25);
@@ -391,10 +391,8 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject read_emis$5(PyFrame frame, ThreadState ts) {
         frame.setline(75);
-        // This calls the module-level get_emis_fn, which goes through the shared _emis_reader
-        // instance rather than this object. A subclass override of get_emis_fn is therefore not
-        // used here.
-        PyObject value = frame.getglobal("get_emis_fn").__call__(ts, frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4));
+        // The file name comes from this reader's own get_emis_fn and dir_emission.
+        PyObject value = frame.getlocal(0).__getattr__("get_emis_fn").__call__(ts, frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4));
         frame.setlocal(5, value);
         frame.setline(76);
         // A missing file is not an error. The method prints a message and returns None, so callers
@@ -415,6 +413,7 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
             // from finishing with data still None, which would make the lonpivot call fail.
             condition = frame.getglobal("len").__call__(ts, frame.getlocal(7))._eq(Py.newInteger(0));
             if (condition.__nonzero__()) {
+                frame.getlocal(6).__getattr__("close").__call__(ts);
                 frame.setline(81);
                 PyObject none = frame.getglobal("None");
                 frame.f_lasti = -1;
@@ -436,6 +435,8 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(85);
                 PyObject varName = iterator.__iternext__();
                 if (varName == null) {
+                    // Every variable is read, so the file is closed.
+                    frame.getlocal(6).__getattr__("close").__call__(ts);
                     frame.setline(96);
                     value = Py.newInteger(0);
                     frame.setlocal(12, value);

@@ -152,15 +152,16 @@ public class emission_meic$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject read_emis$3(PyFrame frame, ThreadState ts) {
         frame.setline(26);
-        // get_emis_fn here is looked up as a module global, so it goes through the module-level
-        // wrapper and the shared _emis_reader rather than through this instance's dir_emission.
-        frame.setlocal(5, frame.getglobal("get_emis_fn").__call__(ts, new PyObject[]{frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4)}));
+        // The file name comes from this reader's own get_emis_fn, so its dir_emission.
+        frame.setlocal(5, frame.getlocal(0).__getattr__("get_emis_fn").__call__(ts, new PyObject[]{frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4)}));
         frame.setline(27);
         frame.setlocal(6, frame.getglobal("addfile").__call__(ts, frame.getlocal(5)));
         frame.setline(28);
         // The variable "z" is read whole; the later reshape assumes it holds exactly 800*500 =
         // 400000 values, otherwise reshape fails.
         frame.setlocal(7, frame.getlocal(6).__getitem__(PyString.fromInterned("z")).__getslice__((PyObject)null, (PyObject)null, (PyObject)null));
+        // The values are read, so the file is closed.
+        frame.getlocal(6).__getattr__("close").__call__(ts);
         frame.setline(29);
         frame.setlocal(8, Py.newInteger(800));
         frame.setline(30);

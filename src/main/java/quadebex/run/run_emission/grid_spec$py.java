@@ -216,14 +216,8 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
    }
 
    public PyObject get_spec_fn$3(PyFrame frame, ThreadState state) {
-      frame.setline(32);
-      PyObject value = frame.getlocal(1);
-      // This sets the sector that read_spec later compares against. Any call to get_spec_fn,
-      // including one from get_spec_vars, changes which sector counts as the currently open one.
-      frame.getlocal(0).__setattr__("sector", value);
-      value = null;
       frame.setline(33);
-      value = frame.getglobal("get_sector_str").__call__(state, frame.getlocal(1));
+      PyObject value = frame.getglobal("get_sector_str").__call__(state, frame.getlocal(1));
       frame.setlocal(2, value);
       value = null;
       frame.setline(34);
@@ -249,10 +243,11 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal(3, value);
       value = null;
       frame.setline(39);
-      // This replaces self.f with the file for this sector. A later read_spec for the same sector
-      // then reuses it without reopening.
+      // This replaces self.f with the file for this sector, and records the sector that
+      // read_spec compares against. A later read_spec for the same sector then reuses it.
       value = frame.getglobal("dataset").__getattr__("addfile").__call__(state, frame.getlocal(3));
       frame.getlocal(0).__setattr__("f", value);
+      frame.getlocal(0).__setattr__("sector", frame.getlocal(1));
       value = null;
       frame.setline(40);
       value = new PyList(Py.EmptyObjects);
@@ -323,15 +318,15 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       // reopen the file when the sector changed or nothing is open yet
       if (value.__nonzero__()) {
          frame.setline(54);
-         // get_spec_fn also records the new sector on self. That is how the next call can tell
-         // whether the sector changed. Skipping this call would leave the old sector in place and
-         // keep the wrong file open.
          value = frame.getlocal(0).__getattr__("get_spec_fn").__call__(state, frame.getlocal(1));
          frame.setlocal(3, value);
          value = null;
          frame.setline(55);
+         // The sector is recorded with its open file. That is how the next call can tell whether
+         // the sector changed.
          value = frame.getglobal("dataset").__getattr__("addfile").__call__(state, frame.getlocal(3));
          frame.getlocal(0).__setattr__("f", value);
+         frame.getlocal(0).__setattr__("sector", frame.getlocal(1));
          value = null;
       }
 

@@ -318,7 +318,8 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                                     container.setline(93);
                                     value = Py.newInteger(0);
                                     PyObject array = container.getlocal(30);
-                                    PyObject mask = container.getlocal(30)._eq(container.getglobal("np").__getattr__("nan"));
+                                    // NaN is never equal to itself, so the NaN cells are found with isnan.
+                                    PyObject mask = container.getglobal("np").__getattr__("isnan").__call__(state, container.getlocal(30));
                                     result = null;
                                     array.__setitem__(mask, value);
                                     result = null;

@@ -202,9 +202,8 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject read_emis$3(PyFrame frame, ThreadState state) {
         frame.setline(26);
-        // This calls the module-level get_emis_fn, not self.get_emis_fn. The path therefore always
-        // comes from _emis_reader's directory and naming.
-        PyObject value = frame.getglobal("get_emis_fn").__call__(state, frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4));
+        // The path comes from this reader's own get_emis_fn and dir_emission.
+        PyObject value = frame.getlocal(0).__getattr__("get_emis_fn").__call__(state, frame.getlocal(1), frame.getlocal(2), frame.getlocal(3), frame.getlocal(4));
         frame.setlocal(5, value);
         value = null;
         frame.setline(27);
@@ -216,6 +215,8 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(6).__getitem__(PyString.fromInterned("z")).__getslice__((PyObject)null, (PyObject)null, (PyObject)null);
         frame.setlocal(7, value);
         value = null;
+        // The values are read, so the file is closed.
+        frame.getlocal(6).__getattr__("close").__call__(state);
         frame.setline(29);
         // nx and ny must equal x_num 800 and y_num 500 in get_emis_grid, or the data and the grid
         // will not line up.

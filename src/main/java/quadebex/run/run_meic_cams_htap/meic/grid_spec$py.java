@@ -214,15 +214,8 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject get_spec_fn$3(PyFrame frame, ThreadState ts) {
-        frame.setline(32);
-        PyObject value = frame.getlocal(1);
-        // Records the requested sector on the reader, so read_spec sees it as current even though
-        // self.f still holds the previously opened file. Calling get_spec_fn directly with a new
-        // sector can therefore make read_spec skip the reload it needs.
-        frame.getlocal(0).__setattr__("sector", value);
-        value = null;
         frame.setline(33);
-        value = frame.getglobal("get_sector_str").__call__(ts, frame.getlocal(1));
+        PyObject value = frame.getglobal("get_sector_str").__call__(ts, frame.getlocal(1));
         frame.setlocal(2, value);
         value = null;
         frame.setline(34);
@@ -244,10 +237,11 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(3, value);
         value = null;
         frame.setline(39);
-        // Opens the sector file and keeps it as self.f, so a later read_spec for the same sector
-        // reuses it without reopening.
+        // Opens the sector file and keeps it as self.f, with its sector, so a later read_spec for
+        // the same sector reuses it without reopening.
         value = frame.getglobal("dataset").__getattr__("addfile").__call__(ts, frame.getlocal(3));
         frame.getlocal(0).__setattr__("f", value);
+        frame.getlocal(0).__setattr__("sector", frame.getlocal(1));
         value = null;
         frame.setline(40);
         PyList specVars = new PyList(Py.EmptyObjects);
@@ -324,6 +318,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
             frame.setline(55);
             value = frame.getglobal("dataset").__getattr__("addfile").__call__(ts, frame.getlocal(3));
             frame.getlocal(0).__setattr__("f", value);
+            frame.getlocal(0).__setattr__("sector", frame.getlocal(1));
             value = null;
         }
 
