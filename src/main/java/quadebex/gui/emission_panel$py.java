@@ -623,8 +623,8 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
    }
 
    /**
-    * Opens the modal sectors form. It edits run_config.emission_sectors in place, with or without
-    * OK, so the combo box is refilled once it closes.
+    * Opens the modal sectors form. On OK it sets run_config.emission_sectors, and the combo box is
+    * refilled once it closes.
     */
    public PyObject click_sectors$9(PyFrame frame, ThreadState state) {
       frame.setline(143);
@@ -642,7 +642,7 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
    }
 
    /**
-    * Opens the modal pollutants form, which edits run_config.emission_pollutants in place.
+    * Opens the modal pollutants form, which sets run_config.emission_pollutants on OK.
     */
    public PyObject click_pollutants$10(PyFrame frame, ThreadState state) {
       frame.setline(150);

@@ -181,6 +181,17 @@ class MainGuiTest {
         awaitTrue(() -> meic.getPath().equals(py("frm.run_config.grid_spec_read_file")));
         assertEquals(meic.getPath(), py("frm.run_config.grid_spec_module.__file__"));
         edt(() -> { py.exec("frm.panel_chemical.checkbox_gsf.doClick()"); return null; });
+
+        // the sectors form: a sector added, then the form closed without OK, leaves the
+        // configuration as it was; with OK it is kept
+        String sectors = py("[s.name for s in frm.run_config.emission_sectors]");
+        editForm("click_sectors", "Edit sectors", "Add a sector", 1, false);
+        assertEquals(sectors, py("[s.name for s in frm.run_config.emission_sectors]"));
+        editForm("click_sectors", "Edit sectors", "Add a sector", 1, true);
+        assertEquals("3 3", py("'%d %d' % (len(frm.run_config.emission_sectors), frm.panel_emission.combobox_sector.itemCount)"));
+        // the pollutants form: Add once every pollutant is listed adds nothing
+        py.set("form", editForm("click_pollutants", "Edit pollutants", "Add a pollutant", 20, false));
+        assertEquals("False True", py("'%s %s' % (None in form.pollutants, len(form.pollutants) == len(list(quadebex.chem_spec.PollutantEnum)))"));
     }
 
     @Test
@@ -271,6 +282,25 @@ class MainGuiTest {
                 + "<Vertical><FileName Profile=\"vertical_profile.txt\"/></Vertical>"
                 + "<Run><Output Directory=\"" + out + "\"/><Steps RunVertical=\"True\"/>"
                 + "<PostProcess ScriptFile=\"none.py\"/></Run></QUADEBEX_Run>";
+    }
+
+    /** Opens an Emission tab form through its handler, presses Add, then OK or the window's close. */
+    private static JDialog editForm(String handler, String title, String add, int adds, boolean ok) throws Exception {
+        SwingUtilities.invokeLater(() -> py.exec("frm.panel_emission." + handler + "(None)"));
+        JDialog form = (JDialog) await(w -> w instanceof JDialog && title.equals(((JDialog) w).getTitle()));
+        edt(() -> {
+            for (int i = 0; i < adds; i++) {
+                find(form, AbstractButton.class, b -> add.equals(b.getText())).doClick();
+            }
+            if (ok) {
+                find(form, AbstractButton.class, b -> "OK".equals(b.getText())).doClick();
+            } else {
+                form.dispatchEvent(new java.awt.event.WindowEvent(form, java.awt.event.WindowEvent.WINDOW_CLOSING));
+            }
+            return null;
+        });
+        awaitTrue(() -> !form.isShowing());
+        return form;
     }
 
     private static String attribute(Path file, String tag, String name) throws Exception {

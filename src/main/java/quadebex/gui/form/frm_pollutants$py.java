@@ -234,9 +234,9 @@ public class frm_pollutants$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject init_gui$3(PyFrame frame, ThreadState threadState) {
         frame.setline(23);
-        // The dialog and the table model keep the same list object, so rows added or removed in
-        // the model show in self.pollutants and in the combobox filter.
-        PyObject value = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants");
+        // The dialog and the table model keep a copy of the list, so rows added or removed in the
+        // model show in self.pollutants and in the combobox filter, and reach run_config on OK.
+        PyObject value = frame.getglobal("list").__call__(threadState, frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants"));
         frame.getlocal(0).__setattr__("pollutants", value);
         value = null;
         frame.setline(24);
@@ -418,10 +418,13 @@ public class frm_pollutants$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getlocal(0).__getattr__("combobox_pollutants").__getattr__("getSelectedItem").__call__(threadState);
         frame.setlocal(2, value);
         value = null;
-        frame.setline(93);
-        frame.getlocal(0).__getattr__("data_model").__getattr__("addRow").__call__(threadState, frame.getlocal(2));
-        frame.setline(94);
-        frame.getlocal(0).__getattr__("update_combobox_pollutants").__call__(threadState);
+        // The combobox is empty once every pollutant has been added.
+        if (frame.getlocal(2) != Py.None) {
+            frame.setline(93);
+            frame.getlocal(0).__getattr__("data_model").__getattr__("addRow").__call__(threadState, frame.getlocal(2));
+            frame.setline(94);
+            frame.getlocal(0).__getattr__("update_combobox_pollutants").__call__(threadState);
+        }
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -434,6 +437,7 @@ public class frm_pollutants$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getglobal("True");
         frame.getlocal(0).__setattr__("ok", value);
         value = null;
+        frame.getlocal(0).__getattr__("run_config").__setattr__("emission_pollutants", frame.getlocal(0).__getattr__("pollutants"));
         frame.setline(98);
         frame.getlocal(0).__getattr__("dispose").__call__(threadState);
         frame.f_lasti = -1;

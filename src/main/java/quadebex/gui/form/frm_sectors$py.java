@@ -42,6 +42,7 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
    static PyCode getValueAt$14;
    static PyCode addRow$15;
    static PyCode removeRow$16;
+   static PyCode setValueAt$17;
 
    // Module body: imports and the two class definitions.
    public PyObject f$0(PyFrame frame, ThreadState state) {
@@ -169,9 +170,9 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject init_gui$3(PyFrame frame, ThreadState state) {
       frame.setline(23);
-      // The dialog, the table model and update_combobox_sectors all work on this one list object.
-      // Adding or removing rows changes it in place, before OK is pressed.
-      PyObject value = frame.getlocal(0).__getattr__("run_config").__getattr__("emission_sectors");
+      // The dialog, the table model and update_combobox_sectors all work on this copy of the list.
+      // Adding or removing rows changes it in place; OK hands it to run_config.
+      PyObject value = frame.getglobal("list").__call__(state, frame.getlocal(0).__getattr__("run_config").__getattr__("emission_sectors"));
       frame.getlocal(0).__setattr__("sectors", value);
       value = null;
       frame.setline(24);
@@ -357,6 +358,7 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       // This is set before dispose so the flag is already True when a modal caller resumes.
       frame.getlocal(0).__setattr__("ok", value);
       value = null;
+      frame.getlocal(0).__getattr__("run_config").__setattr__("emission_sectors", frame.getlocal(0).__getattr__("sectors"));
       frame.setline(98);
       frame.getlocal(0).__getattr__("dispose").__call__(state);
       frame.f_lasti = -1;
@@ -400,6 +402,9 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       function = new PyFunction(frame.f_globals, defaults, removeRow$16, (PyObject)null);
       frame.setlocal("removeRow", function);
       defaults = null;
+      frame.setline(133);
+      function = new PyFunction(frame.f_globals, Py.EmptyObjects, setValueAt$17, (PyObject)null);
+      frame.setlocal("setValueAt", function);
       return frame.getf_locals();
    }
 
@@ -496,6 +501,14 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       return Py.None;
    }
 
+   public PyObject setValueAt$17(PyFrame frame, ThreadState state) {
+      frame.setline(134);
+      // An edited SCC cell (column 1, the only editable one) becomes the sector's scc.
+      frame.getlocal(0).__getattr__("sectors").__getitem__(frame.getlocal(2)).__setattr__("scc", frame.getlocal(1));
+      frame.f_lasti = -1;
+      return Py.None;
+   }
+
    public frm_sectors$py(String filename) {
       self = this;
       String[] varnames = new String[0];
@@ -534,6 +547,8 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       addRow$15 = Py.newCode(2, varnames, filename, "addRow", 125, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "row"};
       removeRow$16 = Py.newCode(2, varnames, filename, "removeRow", 129, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
+      varnames = new String[]{"self", "value", "row", "column"};
+      setValueAt$17 = Py.newCode(4, varnames, filename, "setValueAt", 133, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
    }
 
    public PyCode getMain() {
@@ -588,6 +603,8 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
             return this.addRow$15(frame, state);
          case 16:
             return this.removeRow$16(frame, state);
+         case 17:
+            return this.setValueAt$17(frame, state);
          default:
             return null;
       }
