@@ -138,10 +138,12 @@ class LibraryTest {
                 + "    unknown = 'found'\n"
                 + "except KeyError:\n"
                 + "    unknown = 'KeyError'\n"
-                + "result = '%d %s %s %s | %s | %s %s'"
+                + "result = '%d %s %s %s | %s %s %s | %s %s'"
                 + " % (len(shipped), min(shipped) > 0.999 and max(shipped) < 1.001, ' '.join('%g' % x for x in v.get_ratios()), missing.weights, "
-                + "' '.join('%.6g' % (x * 1e6) for x in ratios), SectorEnum.of('residential').scc, unknown)");
-        assertEquals("9 True 0.4 0.3 0.2 0.1 None | 0.000373357 0.000373357 31.6232 | 2104001000 KeyError",
+                + "' '.join('%.6g' % (x * 1e6) for x in ratios), Weight.KM.convert_ratio(Weight.M), Weight.G.convert_ratio(Weight.M), "
+                + "SectorEnum.of('residential').scc, unknown)");
+        // moles convert into moles, not into mass
+        assertEquals("9 True 0.4 0.3 0.2 0.1 None | 0.000373357 0.000373357 31.6232 1000.0 None | 2104001000 KeyError",
                 result);
     }
 }

@@ -109,17 +109,16 @@ public class week_profile$py extends PyFunctionTable implements PyRunnable {
         PyObject condition = frame.getlocal(0).__getattr__("weights")._is(frame.getglobal("None"));
         if (condition.__nonzero__()) {
             frame.setline(17);
-            // If either day weight is missing, both are replaced below, so a single supplied value
-            // is discarded.
+            // A day weight not given takes its default.
             condition = frame.getlocal(3)._is(frame.getglobal("None"));
-            if (!condition.__nonzero__()) {
-                condition = frame.getlocal(4)._is(frame.getglobal("None"));
-            }
             if (condition.__nonzero__()) {
                 frame.setline(18);
                 // Defaults give [147]*5 + [132]*2. The total is 5*147 + 2*132 = 999, so the ratios
                 // are about 0.1471 per weekday and 0.1321 per weekend day.
                 frame.setlocal(3, Py.newInteger(147));
+            }
+            condition = frame.getlocal(4)._is(frame.getglobal("None"));
+            if (condition.__nonzero__()) {
                 frame.setline(19);
                 frame.setlocal(4, Py.newInteger(132));
             }

@@ -340,8 +340,8 @@ public class units$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Returns self's ratio over other's; KG to G gives 1000 / 1 = 1000. Only a mass self yields a
-     * value, and a mole self returns None whatever other is.
+     * Returns self's ratio over other's; KG to G gives 1000 / 1 = 1000 and KM to M 1000. Mass and
+     * mole weights do not convert into each other: that returns None.
      */
     public PyObject convert_ratio$9(PyFrame f, ThreadState ts) {
 
@@ -371,7 +371,7 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         }
         else {
             f.setline(64);
-            temp1 = f.getlocal(0).__getattr__("is_mass").__call__(ts);
+            temp1 = f.getlocal(0).__getattr__("is_mole").__call__(ts);
 
             test1 = temp1;
 
@@ -384,8 +384,7 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 temp1 = null;
             }
 
-            // Mass to mole uses the same plain ratio division, so G to M gives 1.0 / 1.0 = 1.0
-            // with no molar mass applied.
+            // Mole to mole, like mass to mass: KM to M gives 1000.0 / 1.0 = 1000.0.
             if(test1.__nonzero__()) {
                 f.setline(65);
                 temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
@@ -394,8 +393,8 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 return temp1;
             }
             else {
-                // Reached for any mole self, including mole to mole, and for anything that is
-                // neither mass nor mole.
+                // Reached for mass to mole, mole to mass, and anything that is neither mass nor
+                // mole.
                 f.setline(67);
                 temp1 = f.getglobal("None");
 
