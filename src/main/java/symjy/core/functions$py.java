@@ -315,9 +315,8 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(1, value);
         value = null;
         frame.setline(51);
-        // The power is taken on the argument as passed (local 0), not on the converted x_expr held
-        // in local 1.
-        value = frame.getlocal(0)._pow(frame.getglobal("Rational").__call__(state, Py.newInteger(1), Py.newInteger(2)));
+        // The power is taken on the converted x_expr (local 1).
+        value = frame.getlocal(1)._pow(frame.getglobal("Rational").__call__(state, Py.newInteger(1), Py.newInteger(2)));
         frame.f_lasti = -1;
         return value;
     }
