@@ -23,66 +23,66 @@ public class symjy$py extends PyFunctionTable implements PyRunnable {
     static symjy$py self;
     static PyCode f$0;
 
-    public PyObject f$0(PyFrame container, ThreadState state) {
-        container.setline(3);
-        PyObject result = imp.importOne("sys", container, -1);
-        container.setlocal("sys", result);
+    public PyObject f$0(PyFrame frame, ThreadState state) {
+        frame.setline(3);
+        PyObject result = imp.importOne("sys", frame, -1);
+        frame.setlocal("sys", result);
         result = null;
-        container.setline(4);
-        result = imp.importOne("os", container, -1);
-        container.setlocal("os", result);
+        frame.setline(4);
+        result = imp.importOne("os", frame, -1);
+        frame.setlocal("os", result);
         result = null;
-        container.setline(6);
+        frame.setline(6);
         // base_dir is the absolute directory holding this file, so lib is found no matter what the
         // working directory is.
-        PyObject value = container.getname("os").__getattr__("path").__getattr__("dirname").__call__(state, container.getname("os").__getattr__("path").__getattr__("abspath").__call__(state, container.getname("__file__")));
-        container.setlocal("base_dir", value);
+        PyObject value = frame.getname("os").__getattr__("path").__getattr__("dirname").__call__(state, frame.getname("os").__getattr__("path").__getattr__("abspath").__call__(state, frame.getname("__file__")));
+        frame.setlocal("base_dir", value);
         value = null;
-        container.setline(7);
-        value = container.getname("os").__getattr__("path").__getattr__("join").__call__(state, container.getname("base_dir"), PyString.fromInterned("lib"));
-        container.setlocal("lib_dir", value);
+        frame.setline(7);
+        value = frame.getname("os").__getattr__("path").__getattr__("join").__call__(state, frame.getname("base_dir"), PyString.fromInterned("lib"));
+        frame.setlocal("lib_dir", value);
         value = null;
-        container.setline(9);
+        frame.setline(9);
         // os.listdir raises if lib does not exist, and its order is arbitrary, so the order jars
         // are added to sys.path is not fixed.
-        value = container.getname("os").__getattr__("listdir").__call__(state, container.getname("lib_dir"));
-        container.setlocal("fns", value);
+        value = frame.getname("os").__getattr__("listdir").__call__(state, frame.getname("lib_dir"));
+        frame.setlocal("fns", value);
         value = null;
-        container.setline(10);
-        value = container.getname("fns").__iter__();
+        frame.setline(10);
+        value = frame.getname("fns").__iter__();
 
         while(true) {
-            container.setline(10);
+            frame.setline(10);
             PyObject item = value.__iternext__();
             // core is imported only after the loop, so the jars are already on sys.path when it
             // loads.
             if (item == null) {
-                container.setline(16);
+                frame.setline(16);
                 result = PyString.fromInterned("0.5");
-                container.setlocal("__version__", result);
+                frame.setlocal("__version__", result);
                 result = null;
-                container.setline(17);
-                Py.println(PyString.fromInterned("symjy version: {}").__getattr__("format").__call__(state, container.getname("__version__")));
-                container.setline(19);
+                frame.setline(17);
+                Py.println(PyString.fromInterned("symjy version: {}").__getattr__("format").__call__(state, frame.getname("__version__")));
+                frame.setline(19);
                 // Level 1 makes this a relative import of core inside this package.
-                imp.importAll("core", container, 1);
-                container.f_lasti = -1;
+                imp.importAll("core", frame, 1);
+                frame.f_lasti = -1;
                 return Py.None;
             }
 
-            container.setlocal("fn", item);
-            container.setline(11);
-            PyObject check = container.getname("os").__getattr__("path").__getattr__("join").__call__(state, container.getname("lib_dir"), container.getname("fn"));
-            container.setlocal("fpath", check);
+            frame.setlocal("fn", item);
+            frame.setline(11);
+            PyObject check = frame.getname("os").__getattr__("path").__getattr__("join").__call__(state, frame.getname("lib_dir"), frame.getname("fn"));
+            frame.setlocal("fpath", check);
             check = null;
-            container.setline(12);
-            check = container.getname("os").__getattr__("path").__getattr__("isfile").__call__(state, container.getname("fpath"));
+            frame.setline(12);
+            check = frame.getname("os").__getattr__("path").__getattr__("isfile").__call__(state, frame.getname("fpath"));
             PyObject condition = check;
             PyObject combined;
             // endswith is only checked when fpath is a regular file. Directories and other entries
             // are skipped even if their names end in ".jar".
             if (condition.__nonzero__()) {
-                check = container.getname("fn").__getattr__("endswith").__call__(state, PyString.fromInterned(".jar"));
+                check = frame.getname("fn").__getattr__("endswith").__call__(state, PyString.fromInterned(".jar"));
                 combined = check;
             } else {
                 combined = condition;
@@ -91,13 +91,13 @@ public class symjy$py extends PyFunctionTable implements PyRunnable {
             condition = combined;
             combined = null;
             if (condition.__nonzero__()) {
-                container.setline(13);
+                frame.setline(13);
                 // The membership test keeps a jar from being appended twice when the package body
                 // runs again.
-                check = container.getname("fpath")._in(container.getname("sys").__getattr__("path"));
+                check = frame.getname("fpath")._in(frame.getname("sys").__getattr__("path"));
                 if (check.__not__().__nonzero__()) {
-                    container.setline(14);
-                    container.getname("sys").__getattr__("path").__getattr__("append").__call__(state, container.getname("fpath"));
+                    frame.setline(14);
+                    frame.getname("sys").__getattr__("path").__getattr__("append").__call__(state, frame.getname("fpath"));
                 }
             }
         }

@@ -33,193 +33,193 @@ public class pollutant_profile$py extends PyFunctionTable implements PyRunnable 
     static PyCode append$5;
     static PyCode get_species$6;
 
-    public PyObject f$0(PyFrame picMonFrame, ThreadState tstate) {
+    public PyObject f$0(PyFrame frame, ThreadState state) {
         // setline records the line the frame is at, so tracebacks point at the matching line of
         // the module.
-        picMonFrame.setline(1);
-        PyObject[] imported = imp.importFrom("pollutant", new String[]{"Pollutant", "PollutantEnum"}, picMonFrame, 1);
-        PyObject pyobj = imported[0];
-        picMonFrame.setlocal("Pollutant", pyobj);
-        pyobj = null;
-        pyobj = imported[1];
-        picMonFrame.setlocal("PollutantEnum", pyobj);
-        pyobj = null;
-        picMonFrame.setline(4);
+        frame.setline(1);
+        PyObject[] imported = imp.importFrom("pollutant", new String[]{"Pollutant", "PollutantEnum"}, frame, 1);
+        PyObject value = imported[0];
+        frame.setlocal("Pollutant", value);
+        value = null;
+        value = imported[1];
+        frame.setlocal("PollutantEnum", value);
+        value = null;
+        frame.setline(4);
         PyObject[] bases = new PyObject[1];
-        bases[0] = picMonFrame.getname("object");
+        bases[0] = frame.getname("object");
         PyObject classObj = Py.makeClass("PollutantProfile", bases, pollutantProfileCode);
-        picMonFrame.setlocal("PollutantProfile", classObj);
+        frame.setlocal("PollutantProfile", classObj);
         classObj = null;
         Arrays.fill(bases, null);
-        picMonFrame.f_lasti = -1;
+        frame.f_lasti = -1;
         return Py.None;
     }
 
-    public PyObject PollutantProfile$1(PyFrame picMonFrame, ThreadState tstate) {
-        picMonFrame.setlocal("__module__", picMonFrame.getname("__name__"));
-        picMonFrame.setline(6);
+    public PyObject PollutantProfile$1(PyFrame frame, ThreadState state) {
+        frame.setlocal("__module__", frame.getname("__name__"));
+        frame.setline(6);
         // This default list is created once, when the class body runs, and is shared by every call
         // that omits species_profiles. It stays empty only because __init__ copies from it rather
         // than storing it.
         PyObject[] defaults = new PyObject[1];
         defaults[0] = new PyList(Py.EmptyObjects);
-        PyFunction function = new PyFunction(picMonFrame.f_globals, defaults, __init__$2, PyString.fromInterned("\n        Pollutant profile\n\n        :param pollutant: (*Pollutant*) The pollutant\n        :param species_profiles: (*list of SpeciesProfile*) The species profiles\n        "));
-        picMonFrame.setlocal("__init__", function);
+        PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, PyString.fromInterned("\n        Pollutant profile\n\n        :param pollutant: (*Pollutant*) The pollutant\n        :param species_profiles: (*list of SpeciesProfile*) The species profiles\n        "));
+        frame.setlocal("__init__", function);
         function = null;
-        picMonFrame.setline(22);
+        frame.setline(22);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(picMonFrame.f_globals, defaults, __str__$3, (PyObject)null);
-        picMonFrame.setlocal("__str__", function);
+        function = new PyFunction(frame.f_globals, defaults, __str__$3, (PyObject)null);
+        frame.setlocal("__str__", function);
         function = null;
-        picMonFrame.setline(28);
+        frame.setline(28);
         // __repr__ is bound to the same function object, so a subclass that overrides only __str__
         // leaves __repr__ unchanged.
-        picMonFrame.setlocal("__repr__", picMonFrame.getname("__str__"));
+        frame.setlocal("__repr__", frame.getname("__str__"));
 
-        picMonFrame.setline(30);
+        frame.setline(30);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(picMonFrame.f_globals, defaults, __getitem__$4, (PyObject)null);
-        picMonFrame.setlocal("__getitem__", function);
+        function = new PyFunction(frame.f_globals, defaults, __getitem__$4, (PyObject)null);
+        frame.setlocal("__getitem__", function);
         function = null;
-        picMonFrame.setline(39);
+        frame.setline(39);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(picMonFrame.f_globals, defaults, append$5, PyString.fromInterned("\n        Append a species profile\n        :param spec_prof: (*SpeciesProfile*) The species profile\n        "));
-        picMonFrame.setlocal("append", function);
+        function = new PyFunction(frame.f_globals, defaults, append$5, PyString.fromInterned("\n        Append a species profile\n        :param spec_prof: (*SpeciesProfile*) The species profile\n        "));
+        frame.setlocal("append", function);
         function = null;
-        picMonFrame.setline(46);
+        frame.setline(46);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(picMonFrame.f_globals, defaults, get_species$6, PyString.fromInterned("\n        Get species\n        :return: The species\n        "));
-        picMonFrame.setlocal("get_species", function);
+        function = new PyFunction(frame.f_globals, defaults, get_species$6, PyString.fromInterned("\n        Get species\n        :return: The species\n        "));
+        frame.setlocal("get_species", function);
         function = null;
-        return picMonFrame.getf_locals();
+        return frame.getf_locals();
     }
 
-    public PyObject __init__$2(PyFrame picMonFrame, ThreadState tstate) {
-        picMonFrame.setline(12);
+    public PyObject __init__$2(PyFrame frame, ThreadState state) {
+        frame.setline(12);
         PyString.fromInterned("\n        Pollutant profile\n\n        :param pollutant: (*Pollutant*) The pollutant\n        :param species_profiles: (*list of SpeciesProfile*) The species profiles\n        ");
 
-        picMonFrame.setline(13);
+        frame.setline(13);
         // A string is wrapped in a Pollutant, an enum member is unwrapped to its value, and any
         // other object is stored as given. __str__ later needs whatever is stored to have a name
         // attribute.
-        if (picMonFrame.getglobal("isinstance").__call__(tstate, picMonFrame.getlocal(1), picMonFrame.getglobal("basestring")).__nonzero__()) {
-            picMonFrame.setline(14);
-            picMonFrame.setlocal(1, picMonFrame.getglobal("Pollutant").__call__(tstate, picMonFrame.getlocal(1)));
+        if (frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("basestring")).__nonzero__()) {
+            frame.setline(14);
+            frame.setlocal(1, frame.getglobal("Pollutant").__call__(state, frame.getlocal(1)));
         } else {
-            picMonFrame.setline(15);
-            if (picMonFrame.getglobal("isinstance").__call__(tstate, picMonFrame.getlocal(1), picMonFrame.getglobal("PollutantEnum")).__nonzero__()) {
-                picMonFrame.setline(16);
-                picMonFrame.setlocal(1, picMonFrame.getlocal(1).__getattr__("value"));
+            frame.setline(15);
+            if (frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("PollutantEnum")).__nonzero__()) {
+                frame.setline(16);
+                frame.setlocal(1, frame.getlocal(1).__getattr__("value"));
             }
         }
-        picMonFrame.setline(18);
-        PyObject value = picMonFrame.getlocal(1);
-        picMonFrame.getlocal(0).__setattr__("pollutant", value);
+        frame.setline(18);
+        PyObject value = frame.getlocal(1);
+        frame.getlocal(0).__setattr__("pollutant", value);
         value = null;
-        picMonFrame.setline(19);
+        frame.setline(19);
         // A fresh list is built here and filled from the argument, so the default list shared by
         // every call is never mutated, and a caller's list is not aliased by later append calls.
         value = new PyList(Py.EmptyObjects);
-        picMonFrame.getlocal(0).__setattr__("species_profiles", value);
+        frame.getlocal(0).__setattr__("species_profiles", value);
         value = null;
-        picMonFrame.setline(20);
-        picMonFrame.getlocal(0).__getattr__("species_profiles").__getattr__("extend").__call__(tstate, picMonFrame.getlocal(2));
-        picMonFrame.f_lasti = -1;
+        frame.setline(20);
+        frame.getlocal(0).__getattr__("species_profiles").__getattr__("extend").__call__(state, frame.getlocal(2));
+        frame.f_lasti = -1;
         return Py.None;
     }
 
-    public PyObject __str__$3(PyFrame picMonFrame, ThreadState tstate) {
-        picMonFrame.setline(23);
+    public PyObject __str__$3(PyFrame frame, ThreadState state) {
+        frame.setline(23);
         // The header uses the pollutant's name, and each profile then adds a newline and a tab, so
         // an empty profile yields only the header line.
-        picMonFrame.setlocal(1, PyString.fromInterned("Pollutant: {}").__getattr__("format").__call__(tstate, picMonFrame.getlocal(0).__getattr__("pollutant").__getattr__("name")));
-        picMonFrame.setline(24);
-        PyObject iterator = picMonFrame.getlocal(0).__getattr__("species_profiles").__iter__();
+        frame.setlocal(1, PyString.fromInterned("Pollutant: {}").__getattr__("format").__call__(state, frame.getlocal(0).__getattr__("pollutant").__getattr__("name")));
+        frame.setline(24);
+        PyObject iterator = frame.getlocal(0).__getattr__("species_profiles").__iter__();
         while (true) {
-            picMonFrame.setline(24);
+            frame.setline(24);
             PyObject item = iterator.__iternext__();
             if (item == null) {
                 break;
             }
-            picMonFrame.setlocal(2, item);
-            picMonFrame.setline(25);
-            picMonFrame.setlocal(1, picMonFrame.getlocal(1)._iadd(PyString.fromInterned("\n\t{}").__getattr__("format").__call__(tstate, picMonFrame.getlocal(2))));
+            frame.setlocal(2, item);
+            frame.setline(25);
+            frame.setlocal(1, frame.getlocal(1)._iadd(PyString.fromInterned("\n\t{}").__getattr__("format").__call__(state, frame.getlocal(2))));
         }
-        picMonFrame.setline(26);
-        PyObject result = picMonFrame.getlocal(1);
-        picMonFrame.f_lasti = -1;
+        frame.setline(26);
+        PyObject result = frame.getlocal(1);
+        frame.f_lasti = -1;
         return result;
     }
 
-    public PyObject __getitem__$4(PyFrame picMonFrame, ThreadState tstate) {
-        picMonFrame.setline(31);
+    public PyObject __getitem__$4(PyFrame frame, ThreadState state) {
+        frame.setline(31);
         // An integer key indexes the list directly, so negative keys count from the end and
         // out-of-range keys raise IndexError. Since bool is an int subclass, True selects index 1.
-        if (picMonFrame.getglobal("isinstance").__call__(tstate, picMonFrame.getlocal(1), picMonFrame.getglobal("int")).__nonzero__()) {
-            picMonFrame.setline(32);
-            PyObject byIndex = picMonFrame.getlocal(0).__getattr__("species_profiles").__getitem__(picMonFrame.getlocal(1));
-            picMonFrame.f_lasti = -1;
+        if (frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("int")).__nonzero__()) {
+            frame.setline(32);
+            PyObject byIndex = frame.getlocal(0).__getattr__("species_profiles").__getitem__(frame.getlocal(1));
+            frame.f_lasti = -1;
             return byIndex;
         } else {
             // Any other key is compared with each species name in list order. The first match
             // wins, and if nothing matches, including on an empty profile, ValueError is raised.
-            picMonFrame.setline(34);
-            PyObject iterator = picMonFrame.getlocal(0).__getattr__("species_profiles").__iter__();
+            frame.setline(34);
+            PyObject iterator = frame.getlocal(0).__getattr__("species_profiles").__iter__();
             while (true) {
-                picMonFrame.setline(34);
+                frame.setline(34);
                 PyObject item = iterator.__iternext__();
                 if (item == null) {
-                    picMonFrame.setline(37);
-                    throw Py.makeException(picMonFrame.getglobal("ValueError").__call__(tstate, 
-                            PyString.fromInterned("Not a valid key: {}").__getattr__("format").__call__(tstate, picMonFrame.getlocal(1))));
+                    frame.setline(37);
+                    throw Py.makeException(frame.getglobal("ValueError").__call__(state, 
+                            PyString.fromInterned("Not a valid key: {}").__getattr__("format").__call__(state, frame.getlocal(1))));
                 }
-                picMonFrame.setlocal(2, item);
-                picMonFrame.setline(35);
-                PyObject matches = picMonFrame.getlocal(2).__getattr__("species").__getattr__("name")._eq(picMonFrame.getlocal(1));
+                frame.setlocal(2, item);
+                frame.setline(35);
+                PyObject matches = frame.getlocal(2).__getattr__("species").__getattr__("name")._eq(frame.getlocal(1));
                 if (matches.__nonzero__()) {
                     break;
                 }
             }
-            picMonFrame.setline(36);
-            PyObject result = picMonFrame.getlocal(2);
-            picMonFrame.f_lasti = -1;
+            frame.setline(36);
+            PyObject result = frame.getlocal(2);
+            frame.f_lasti = -1;
             return result;
         }
     }
 
-    public PyObject append$5(PyFrame picMonFrame, ThreadState tstate) {
-        picMonFrame.setline(43);
+    public PyObject append$5(PyFrame frame, ThreadState state) {
+        frame.setline(43);
         PyString.fromInterned("\n        Append a species profile\n        :param spec_prof: (*SpeciesProfile*) The species profile\n        ");
-        picMonFrame.setline(44);
+        frame.setline(44);
         // Entries are stored as given. Lookup by name and get_species both read each entry's
         // species attribute.
-        picMonFrame.getlocal(0).__getattr__("species_profiles").__getattr__("append").__call__(tstate, picMonFrame.getlocal(1));
-        picMonFrame.f_lasti = -1;
+        frame.getlocal(0).__getattr__("species_profiles").__getattr__("append").__call__(state, frame.getlocal(1));
+        frame.f_lasti = -1;
         return Py.None;
     }
 
-    public PyObject get_species$6(PyFrame picMonFrame, ThreadState tstate) {
-        picMonFrame.setline(50);
+    public PyObject get_species$6(PyFrame frame, ThreadState state) {
+        frame.setline(50);
         PyString.fromInterned("\n        Get species\n        :return: The species\n        ");
-        picMonFrame.setline(51);
+        frame.setline(51);
         // A new list is built on each call, in profile order with duplicates kept, so changing the
         // returned list leaves species_profiles as it was.
-        picMonFrame.setlocal(1, new PyList(Py.EmptyObjects));
-        picMonFrame.setline(52);
-        PyObject iterator = picMonFrame.getlocal(0).__getattr__("species_profiles").__iter__();
+        frame.setlocal(1, new PyList(Py.EmptyObjects));
+        frame.setline(52);
+        PyObject iterator = frame.getlocal(0).__getattr__("species_profiles").__iter__();
         while (true) {
-            picMonFrame.setline(52);
+            frame.setline(52);
             PyObject item = iterator.__iternext__();
             if (item == null) {
                 break;
             }
-            picMonFrame.setlocal(2, item);
-            picMonFrame.setline(53);
-            picMonFrame.getlocal(1).__getattr__("append").__call__(tstate, picMonFrame.getlocal(2).__getattr__("species"));
+            frame.setlocal(2, item);
+            frame.setline(53);
+            frame.getlocal(1).__getattr__("append").__call__(state, frame.getlocal(2).__getattr__("species"));
         }
-        picMonFrame.setline(54);
-        PyObject result = picMonFrame.getlocal(1);
-        picMonFrame.f_lasti = -1;
+        frame.setline(54);
+        PyObject result = frame.getlocal(1);
+        frame.f_lasti = -1;
         return result;
     }
 
@@ -276,24 +276,24 @@ public class pollutant_profile$py extends PyFunctionTable implements PyRunnable 
     }
 
     // Dispatches a code object's function index to its body
-    public PyObject call_function(int selFlag, PyFrame picMonFrame, ThreadState tstate) {
+    public PyObject call_function(int index, PyFrame frame, ThreadState state) {
         // Each case number must equal the index passed to Py.newCode in the constructor for that
         // body. An unknown index returns null.
-        switch (selFlag) {
+        switch (index) {
             case 0:
-                return this.f$0(picMonFrame, tstate);
+                return this.f$0(frame, state);
             case 1:
-                return this.PollutantProfile$1(picMonFrame, tstate);
+                return this.PollutantProfile$1(frame, state);
             case 2:
-                return this.__init__$2(picMonFrame, tstate);
+                return this.__init__$2(frame, state);
             case 3:
-                return this.__str__$3(picMonFrame, tstate);
+                return this.__str__$3(frame, state);
             case 4:
-                return this.__getitem__$4(picMonFrame, tstate);
+                return this.__getitem__$4(frame, state);
             case 5:
-                return this.append$5(picMonFrame, tstate);
+                return this.append$5(frame, state);
             case 6:
-                return this.get_species$6(picMonFrame, tstate);
+                return this.get_species$6(frame, state);
             default:
                 return null;
         }
