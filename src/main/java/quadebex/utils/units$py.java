@@ -57,55 +57,55 @@ public class units$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject f$0(PyFrame f, ThreadState ts) {
         f.setline(1);
-        String[] fromlist$1 = new String[]{"Enum"};
-        PyObject[] tmp2 = imp.importFrom("veldarel.enum", fromlist$1, f, -1);
-        PyObject nameimport1 = tmp2[0];
+        String[] names = new String[]{"Enum"};
+        PyObject[] imported = imp.importFrom("veldarel.enum", names, f, -1);
+        PyObject value = imported[0];
 
-        f.setlocal("Enum", nameimport1);
-        nameimport1 = null;
-        tmp2 = null;
+        f.setlocal("Enum", value);
+        value = null;
+        imported = null;
         f.setline(3);
         // __all__ lists only the four public classes. Unit is left out, so a star import does not
         // bring it in.
-        PyObject temp1 = new PyList(new PyObject[] {PyString.fromInterned("Units"), PyString.fromInterned("Weight"), PyString.fromInterned("Area"), PyString.fromInterned("Period")});
+        value = new PyList(new PyObject[] {PyString.fromInterned("Units"), PyString.fromInterned("Weight"), PyString.fromInterned("Area"), PyString.fromInterned("Period")});
 
-        f.setlocal("__all__", temp1);
-        temp1 = null;
+        f.setlocal("__all__", value);
+        value = null;
         f.setline(6);
-        tmp2 = new PyObject[] {f.getname("object")};
+        PyObject[] bases = new PyObject[] {f.getname("object")};
 
-        PyObject temp1$2 = Py.makeClass("Unit", tmp2, this.Unit$1);
-        f.setlocal("Unit", temp1$2);
-        temp1$2 = null;
-        Arrays.fill(tmp2, null);
+        PyObject cls = Py.makeClass("Unit", bases, Unit$1);
+        f.setlocal("Unit", cls);
+        cls = null;
+        Arrays.fill(bases, null);
         f.setline(34);
-        PyObject[] tmp3 = new PyObject[] {f.getname("Enum")};
+        bases = new PyObject[] {f.getname("Enum")};
 
-        PyObject temp1$3 = Py.makeClass("Weight", tmp3, this.Weight$6);
-        f.setlocal("Weight", temp1$3);
-        temp1$3 = null;
-        Arrays.fill(tmp3, null);
+        cls = Py.makeClass("Weight", bases, Weight$6);
+        f.setlocal("Weight", cls);
+        cls = null;
+        Arrays.fill(bases, null);
         f.setline(70);
-        PyObject[] tmp4 = new PyObject[] {f.getname("Enum")};
+        bases = new PyObject[] {f.getname("Enum")};
 
-        PyObject temp1$4 = Py.makeClass("Area", tmp4, this.Area$10);
-        f.setlocal("Area", temp1$4);
-        temp1$4 = null;
-        Arrays.fill(tmp4, null);
+        cls = Py.makeClass("Area", bases, Area$10);
+        f.setlocal("Area", cls);
+        cls = null;
+        Arrays.fill(bases, null);
         f.setline(87);
-        PyObject[] tmp5 = new PyObject[] {f.getname("Enum")};
+        bases = new PyObject[] {f.getname("Enum")};
 
-        PyObject temp1$5 = Py.makeClass("Period", tmp5, this.Period$12);
-        f.setlocal("Period", temp1$5);
-        temp1$5 = null;
-        Arrays.fill(tmp5, null);
+        cls = Py.makeClass("Period", bases, Period$12);
+        f.setlocal("Period", cls);
+        cls = null;
+        Arrays.fill(bases, null);
         f.setline(126);
-        PyObject[] tmp6 = new PyObject[] {f.getname("object")};
+        bases = new PyObject[] {f.getname("object")};
 
-        PyObject temp1$6 = Py.makeClass("Units", tmp6, this.Units$16);
-        f.setlocal("Units", temp1$6);
-        temp1$6 = null;
-        Arrays.fill(tmp6, null);
+        cls = Py.makeClass("Units", bases, Units$16);
+        f.setlocal("Units", cls);
+        cls = null;
+        Arrays.fill(bases, null);
         f.f_lasti = -1;
         return Py.None;
     }
@@ -114,28 +114,28 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         f.setlocal("__module__", f.getname("__name__"));
 
         f.setline(8);
-        PyObject[] tmp3 = new PyObject[] {f.getname("None")};
-        PyFunction temp1 = new PyFunction(f.f_globals, tmp3, this.__init__$2, PyString.fromInterned("\n        Initialization.\n        :param name: (*str*) The name.\n        :param ratio: (*float*) The ratio.\n        :param name_abbr: (*str*) The name abbreviation. Default is `None` that the\n            abbreviation is same as the name.\n        "));
+        PyObject[] defaults = new PyObject[] {f.getname("None")};
+        PyFunction function = new PyFunction(f.f_globals, defaults, __init__$2, PyString.fromInterned("\n        Initialization.\n        :param name: (*str*) The name.\n        :param ratio: (*float*) The ratio.\n        :param name_abbr: (*str*) The name abbreviation. Default is `None` that the\n            abbreviation is same as the name.\n        "));
 
-        f.setlocal("__init__", temp1);
+        f.setlocal("__init__", function);
 
         f.setline(20);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1 = new PyFunction(f.f_globals, tmp3, this.__str__$3, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, __str__$3, (PyObject)null);
 
-        f.setlocal("__str__", temp1);
+        f.setlocal("__str__", function);
 
         f.setline(23);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1 = new PyFunction(f.f_globals, tmp3, this.__repr__$4, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, __repr__$4, (PyObject)null);
 
-        f.setlocal("__repr__", temp1);
+        f.setlocal("__repr__", function);
 
         f.setline(26);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1 = new PyFunction(f.f_globals, tmp3, this.set_shrink$5, PyString.fromInterned("\n        Set shrink.\n        :param shrink: (*float*) The shrink value.\n        "));
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, set_shrink$5, PyString.fromInterned("\n        Set shrink.\n        :param shrink: (*float*) The shrink value.\n        "));
 
-        f.setlocal("set_shrink", temp1);
+        f.setlocal("set_shrink", function);
 
         return f.getf_locals();
     }
@@ -149,33 +149,30 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Initialization.\n        :param name: (*str*) The name.\n        :param ratio: (*float*) The ratio.\n        :param name_abbr: (*str*) The name abbreviation. Default is `None` that the\n            abbreviation is same as the name.\n        ");
 
         f.setline(16);
-        PyObject temp1 = f.getlocal(1);
+        PyObject value = f.getlocal(1);
 
-        f.getlocal(0).__setattr__("name", temp1);
+        f.getlocal(0).__setattr__("name", value);
 
-        temp1 = null;
+        value = null;
         f.setline(17);
-        temp1 = f.getlocal(2);
+        value = f.getlocal(2);
 
-        f.getlocal(0).__setattr__("ratio", temp1);
+        f.getlocal(0).__setattr__("ratio", value);
 
-        temp1 = null;
+        value = null;
         f.setline(18);
-        temp1 = f.getlocal(3)._is(f.getglobal("None"));
+        PyObject condition = f.getlocal(3)._is(f.getglobal("None"));
 
-        PyObject test1 = temp1;
-
-        temp1 = null;
-        if(test1.__nonzero__()) {
-            temp1 = f.getlocal(1);
+        if(condition.__nonzero__()) {
+            value = f.getlocal(1);
         }
         else {
-            temp1 = f.getlocal(3);
+            value = f.getlocal(3);
         }
 
-        f.getlocal(0).__setattr__("name_abbr", temp1);
+        f.getlocal(0).__setattr__("name_abbr", value);
 
-        temp1 = null;
+        value = null;
         f.f_lasti = -1;
         return Py.None;
     }
@@ -183,10 +180,10 @@ public class units$py extends PyFunctionTable implements PyRunnable {
     public PyObject __str__$3(PyFrame f, ThreadState ts) {
 
         f.setline(21);
-        PyObject temp1 = ((PyObject)PyString.fromInterned("Name: {}; Ratio: {}; Abbr: {}")).__getattr__("format").__call__(ts, f.getlocal(0).__getattr__("name"), f.getlocal(0).__getattr__("ratio"), f.getlocal(0).__getattr__("name_abbr"));
+        PyObject result = PyString.fromInterned("Name: {}; Ratio: {}; Abbr: {}").__getattr__("format").__call__(ts, f.getlocal(0).__getattr__("name"), f.getlocal(0).__getattr__("ratio"), f.getlocal(0).__getattr__("name_abbr"));
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     /**
@@ -195,10 +192,10 @@ public class units$py extends PyFunctionTable implements PyRunnable {
     public PyObject __repr__$4(PyFrame f, ThreadState ts) {
 
         f.setline(24);
-        PyObject temp1 = f.getlocal(0).__getattr__("__str__").__call__(ts);
+        PyObject result = f.getlocal(0).__getattr__("__str__").__call__(ts);
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     /**
@@ -211,11 +208,11 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Set shrink.\n        :param shrink: (*float*) The shrink value.\n        ");
 
         f.setline(31);
-        PyObject temp1 = f.getlocal(0);
-        PyObject temp3 = temp1.__getattr__("ratio");
-        temp1.__setattr__("ratio", temp3._imul(f.getlocal(1)));
+        PyObject target = f.getlocal(0);
+        PyObject ratio = target.__getattr__("ratio");
+        target.__setattr__("ratio", ratio._imul(f.getlocal(1)));
 
-        temp3 = null;
+        ratio = null;
         f.f_lasti = -1;
         return Py.None;
     }
@@ -226,62 +223,62 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         f.setline(35);
         // Mass members are relative to G at 1.0, and mole members use M at 1.0 as their own base.
         // MG's ratio is 1000000 times that of G.
-        PyObject temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("G"), Py.newFloat(1.0), PyString.fromInterned("g"));
+        PyObject value = f.getname("Unit").__call__(ts, PyString.fromInterned("G"), Py.newFloat(1.0), PyString.fromInterned("g"));
 
-        f.setlocal("G", temp1$7);
+        f.setlocal("G", value);
 
-        temp1$7 = null;
+        value = null;
         f.setline(36);
-        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("KG"), Py.newFloat(1000.0), PyString.fromInterned("kg"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("KG"), Py.newFloat(1000.0), PyString.fromInterned("kg"));
 
-        f.setlocal("KG", temp1$7);
+        f.setlocal("KG", value);
 
-        temp1$7 = null;
+        value = null;
         f.setline(37);
-        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("MG"), Py.newFloat(1000000.0), PyString.fromInterned("mg"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("MG"), Py.newFloat(1000000.0), PyString.fromInterned("mg"));
 
-        f.setlocal("MG", temp1$7);
+        f.setlocal("MG", value);
 
-        temp1$7 = null;
+        value = null;
         f.setline(38);
-        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("M"), Py.newFloat(1.0), PyString.fromInterned("mole"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("M"), Py.newFloat(1.0), PyString.fromInterned("mole"));
 
-        f.setlocal("M", temp1$7);
+        f.setlocal("M", value);
 
-        temp1$7 = null;
+        value = null;
         f.setline(39);
-        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("KM"), Py.newFloat(1000.0), PyString.fromInterned("k_mole"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("KM"), Py.newFloat(1000.0), PyString.fromInterned("k_mole"));
 
-        f.setlocal("KM", temp1$7);
+        f.setlocal("KM", value);
 
-        temp1$7 = null;
+        value = null;
         f.setline(40);
-        temp1$7 = f.getname("Unit").__call__(ts, PyString.fromInterned("MM"), Py.newFloat(1000000.0), PyString.fromInterned("m_mole"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("MM"), Py.newFloat(1000000.0), PyString.fromInterned("m_mole"));
 
-        f.setlocal("MM", temp1$7);
+        f.setlocal("MM", value);
 
-        temp1$7 = null;
+        value = null;
         f.setline(42);
-        PyObject[] tmp3 = org.python.core.Py.EmptyObjects;
-        PyFunction temp1$8 = new PyFunction(f.f_globals, tmp3, this.is_mass$7, PyString.fromInterned("\n        Get whether the weight is mass.\n        :return: (*bool*) Whether the weight is mass.\n        "));
+        PyObject[] defaults = Py.EmptyObjects;
+        PyFunction function = new PyFunction(f.f_globals, defaults, is_mass$7, PyString.fromInterned("\n        Get whether the weight is mass.\n        :return: (*bool*) Whether the weight is mass.\n        "));
 
-        f.setlocal("is_mass", temp1$8);
+        f.setlocal("is_mass", function);
 
-        temp1$8 = null;
+        function = null;
         f.setline(49);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        PyFunction temp1$9 = new PyFunction(f.f_globals, tmp3, this.is_mole$8, PyString.fromInterned("\n        Get whether the weight is mole.\n        :return: (*bool*) Whether the weight is mole.\n        "));
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, is_mole$8, PyString.fromInterned("\n        Get whether the weight is mole.\n        :return: (*bool*) Whether the weight is mole.\n        "));
 
-        f.setlocal("is_mole", temp1$9);
+        f.setlocal("is_mole", function);
 
-        temp1$9 = null;
+        function = null;
         f.setline(56);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        PyFunction temp1$10 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$9, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, convert_ratio$9, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
 
-        f.setlocal("convert_ratio", temp1$10);
+        f.setlocal("convert_ratio", function);
 
-        temp1$10 = null;
+        function = null;
         return f.getf_locals();
     }
 
@@ -295,23 +292,13 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Get whether the weight is mass.\n        :return: (*bool*) Whether the weight is mass.\n        ");
 
         f.setline(47);
-        PyObject temp1 = f.getlocal(0);
-        PyObject tmp3 = f.getglobal("Weight").__getattr__("G");
-        PyObject tmp4 = f.getglobal("Weight").__getattr__("KG");
-        PyObject tmp5 = f.getglobal("Weight").__getattr__("MG");
-        PyObject[] tmp6 = new PyObject[] {tmp3, tmp4, tmp5};
-        tmp3 = null;
-        tmp4 = null;
-        tmp5 = null;
-        PyObject list1 = new PyList(tmp6);
+        PyObject value = f.getlocal(0);
+        PyObject members = new PyList(new PyObject[] {f.getglobal("Weight").__getattr__("G"), f.getglobal("Weight").__getattr__("KG"), f.getglobal("Weight").__getattr__("MG")});
 
-        temp1 = temp1._in(list1);
+        PyObject result = value._in(members);
 
-        PyObject test1 = temp1;
-
-        temp1 = null;
         f.f_lasti = -1;
-        return test1;
+        return result;
     }
 
     public PyObject is_mole$8(PyFrame f, ThreadState ts) {
@@ -320,23 +307,13 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Get whether the weight is mole.\n        :return: (*bool*) Whether the weight is mole.\n        ");
 
         f.setline(54);
-        PyObject temp1 = f.getlocal(0);
-        PyObject tmp3 = f.getglobal("Weight").__getattr__("M");
-        PyObject tmp4 = f.getglobal("Weight").__getattr__("KM");
-        PyObject tmp5 = f.getglobal("Weight").__getattr__("MM");
-        PyObject[] tmp6 = new PyObject[] {tmp3, tmp4, tmp5};
-        tmp3 = null;
-        tmp4 = null;
-        tmp5 = null;
-        PyObject list1 = new PyList(tmp6);
+        PyObject value = f.getlocal(0);
+        PyObject members = new PyList(new PyObject[] {f.getglobal("Weight").__getattr__("M"), f.getglobal("Weight").__getattr__("KM"), f.getglobal("Weight").__getattr__("MM")});
 
-        temp1 = temp1._in(list1);
+        PyObject result = value._in(members);
 
-        PyObject test1 = temp1;
-
-        temp1 = null;
         f.f_lasti = -1;
-        return test1;
+        return result;
     }
 
     /**
@@ -349,57 +326,43 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        ");
 
         f.setline(62);
-        PyObject temp1 = f.getlocal(0).__getattr__("is_mass").__call__(ts);
+        PyObject condition = f.getlocal(0).__getattr__("is_mass").__call__(ts);
 
-        PyObject test1 = temp1;
-
-        temp1 = null;
-        if(test1.__nonzero__()) {
-            temp1 = f.getlocal(1).__getattr__("is_mass").__call__(ts);
-
-            test1 = temp1;
-
-            temp1 = null;
+        if(condition.__nonzero__()) {
+            condition = f.getlocal(1).__getattr__("is_mass").__call__(ts);
         }
 
-        if(test1.__nonzero__()) {
+        if(condition.__nonzero__()) {
             f.setline(63);
-            temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+            PyObject result = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
 
             f.f_lasti = -1;
-            return temp1;
+            return result;
         }
         else {
             f.setline(64);
-            temp1 = f.getlocal(0).__getattr__("is_mole").__call__(ts);
+            condition = f.getlocal(0).__getattr__("is_mole").__call__(ts);
 
-            test1 = temp1;
-
-            temp1 = null;
-            if(test1.__nonzero__()) {
-                temp1 = f.getlocal(1).__getattr__("is_mole").__call__(ts);
-
-                test1 = temp1;
-
-                temp1 = null;
+            if(condition.__nonzero__()) {
+                condition = f.getlocal(1).__getattr__("is_mole").__call__(ts);
             }
 
             // Mole to mole, like mass to mass: KM to M gives 1000.0 / 1.0 = 1000.0.
-            if(test1.__nonzero__()) {
+            if(condition.__nonzero__()) {
                 f.setline(65);
-                temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+                PyObject result = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
 
                 f.f_lasti = -1;
-                return temp1;
+                return result;
             }
             else {
                 // Reached for mass to mole, mole to mass, and anything that is neither mass nor
                 // mole.
                 f.setline(67);
-                temp1 = f.getglobal("None");
+                PyObject result = f.getglobal("None");
 
                 f.f_lasti = -1;
-                return temp1;
+                return result;
             }
         }
     }
@@ -410,30 +373,30 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         f.setline(71);
         // GRID is built with ratio None and no abbreviation, so its name_abbr falls back to "GRID"
         // and its ratio cannot take part in a division.
-        PyObject temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("GRID"), f.getname("None"));
+        PyObject value = f.getname("Unit").__call__(ts, PyString.fromInterned("GRID"), f.getname("None"));
 
-        f.setlocal("GRID", temp1);
+        f.setlocal("GRID", value);
 
-        temp1 = null;
+        value = null;
         f.setline(72);
-        PyObject temp1$11 = f.getname("Unit").__call__(ts, PyString.fromInterned("M2"), Py.newFloat(1.0), PyString.fromInterned("m2"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("M2"), Py.newFloat(1.0), PyString.fromInterned("m2"));
 
-        f.setlocal("M2", temp1$11);
+        f.setlocal("M2", value);
 
-        temp1$11 = null;
+        value = null;
         f.setline(73);
-        temp1$11 = f.getname("Unit").__call__(ts, PyString.fromInterned("KM2"), Py.newFloat(1000000.0), PyString.fromInterned("km2"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("KM2"), Py.newFloat(1000000.0), PyString.fromInterned("km2"));
 
-        f.setlocal("KM2", temp1$11);
+        f.setlocal("KM2", value);
 
-        temp1$11 = null;
+        value = null;
         f.setline(75);
-        PyObject[] tmp3 = org.python.core.Py.EmptyObjects;
-        PyFunction temp1$12 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$11, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
+        PyObject[] defaults = Py.EmptyObjects;
+        PyFunction function = new PyFunction(f.f_globals, defaults, convert_ratio$11, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
 
-        f.setlocal("convert_ratio", temp1$12);
+        f.setlocal("convert_ratio", function);
 
-        temp1$12 = null;
+        function = null;
         return f.getf_locals();
     }
 
@@ -447,32 +410,25 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        ");
 
         f.setline(81);
-        PyObject temp1 = f.getlocal(0)._eq(f.getglobal("Area").__getattr__("GRID"));
+        PyObject condition = f.getlocal(0)._eq(f.getglobal("Area").__getattr__("GRID"));
 
-        PyObject test1 = temp1;
-
-        temp1 = null;
-        if(!test1.__nonzero__()) {
-            temp1 = f.getlocal(1)._eq(f.getglobal("Area").__getattr__("GRID"));
-
-            test1 = temp1;
-
-            temp1 = null;
+        if(!condition.__nonzero__()) {
+            condition = f.getlocal(1)._eq(f.getglobal("Area").__getattr__("GRID"));
         }
 
-        if(test1.__nonzero__()) {
+        if(condition.__nonzero__()) {
             f.setline(82);
-            temp1 = f.getglobal("None");
+            PyObject result = f.getglobal("None");
 
             f.f_lasti = -1;
-            return temp1;
+            return result;
         }
         else {
             f.setline(84);
-            temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+            PyObject result = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
 
             f.f_lasti = -1;
-            return temp1;
+            return result;
         }
     }
 
@@ -482,70 +438,70 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         f.setline(88);
         // Ratios are seconds per unit: DAY is 86400, WEEK is 7 * 86400 = 604800, MONTH is 30 days
         // and YEAR is 365 days.
-        PyObject temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("SECOND"), Py.newFloat(1.0), PyString.fromInterned("s"));
+        PyObject value = f.getname("Unit").__call__(ts, PyString.fromInterned("SECOND"), Py.newFloat(1.0), PyString.fromInterned("s"));
 
-        f.setlocal("SECOND", temp1);
+        f.setlocal("SECOND", value);
 
-        temp1 = null;
+        value = null;
         f.setline(89);
-        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("MINUTE"), Py.newFloat(60.0), PyString.fromInterned("min"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("MINUTE"), Py.newFloat(60.0), PyString.fromInterned("min"));
 
-        f.setlocal("MINUTE", temp1);
+        f.setlocal("MINUTE", value);
 
-        temp1 = null;
+        value = null;
         f.setline(90);
-        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("HOUR"), Py.newFloat(3600.0), PyString.fromInterned("h"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("HOUR"), Py.newFloat(3600.0), PyString.fromInterned("h"));
 
-        f.setlocal("HOUR", temp1);
+        f.setlocal("HOUR", value);
 
-        temp1 = null;
+        value = null;
         f.setline(91);
-        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("DAY"), Py.newFloat(86400.0), PyString.fromInterned("d"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("DAY"), Py.newFloat(86400.0), PyString.fromInterned("d"));
 
-        f.setlocal("DAY", temp1);
+        f.setlocal("DAY", value);
 
-        temp1 = null;
+        value = null;
         f.setline(92);
-        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("WEEK"), Py.newFloat(604800.0), PyString.fromInterned("w"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("WEEK"), Py.newFloat(604800.0), PyString.fromInterned("w"));
 
-        f.setlocal("WEEK", temp1);
+        f.setlocal("WEEK", value);
 
-        temp1 = null;
+        value = null;
         f.setline(93);
-        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("MONTH"), Py.newFloat(2592000.0), PyString.fromInterned("m"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("MONTH"), Py.newFloat(2592000.0), PyString.fromInterned("m"));
 
-        f.setlocal("MONTH", temp1);
+        f.setlocal("MONTH", value);
 
-        temp1 = null;
+        value = null;
         f.setline(94);
-        temp1 = f.getname("Unit").__call__(ts, PyString.fromInterned("YEAR"), Py.newFloat(31536000.0), PyString.fromInterned("y"));
+        value = f.getname("Unit").__call__(ts, PyString.fromInterned("YEAR"), Py.newFloat(31536000.0), PyString.fromInterned("y"));
 
-        f.setlocal("YEAR", temp1);
+        f.setlocal("YEAR", value);
 
-        temp1 = null;
+        value = null;
         f.setline(96);
         // The default of 30 matches MONTH's 30-day ratio, so of_month() with no argument
         // multiplies by 1.0 and leaves the ratio unchanged.
-        PyObject[] tmp3 = new PyObject[] {Py.newInteger(30)};
-        PyFunction temp1$13 = new PyFunction(f.f_globals, tmp3, this.of_month$13, PyString.fromInterned("\n        Create Month period.\n        :param days: (*int*) Days of the month.\n        :return: (*Period*) Month period.\n        "));
+        PyObject[] defaults = new PyObject[] {Py.newInteger(30)};
+        PyFunction function = new PyFunction(f.f_globals, defaults, of_month$13, PyString.fromInterned("\n        Create Month period.\n        :param days: (*int*) Days of the month.\n        :return: (*Period*) Month period.\n        "));
 
-        f.setlocal("of_month", f.getname("classmethod").__call__(ts, temp1$13));
+        f.setlocal("of_month", f.getname("classmethod").__call__(ts, function));
 
-        temp1$13 = null;
+        function = null;
         f.setline(107);
-        tmp3 = new PyObject[] {Py.newInteger(365)};
-        temp1$13 = new PyFunction(f.f_globals, tmp3, this.of_year$14, PyString.fromInterned("\n        Create year period.\n        :param days: (*int*) Days of the year.\n        :return: (*Period*) Year period.\n        "));
+        defaults = new PyObject[] {Py.newInteger(365)};
+        function = new PyFunction(f.f_globals, defaults, of_year$14, PyString.fromInterned("\n        Create year period.\n        :param days: (*int*) Days of the year.\n        :return: (*Period*) Year period.\n        "));
 
-        f.setlocal("of_year", f.getname("classmethod").__call__(ts, temp1$13));
+        f.setlocal("of_year", f.getname("classmethod").__call__(ts, function));
 
-        temp1$13 = null;
+        function = null;
         f.setline(117);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1$13 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$15, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, convert_ratio$15, PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        "));
 
-        f.setlocal("convert_ratio", temp1$13);
+        f.setlocal("convert_ratio", function);
 
-        temp1$13 = null;
+        function = null;
         return f.getf_locals();
     }
 
@@ -560,21 +516,21 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Create Month period.\n        :param days: (*int*) Days of the month.\n        :return: (*Period*) Month period.\n        ");
 
         f.setline(103);
-        PyObject temp1 = f.getglobal("Period").__getattr__("MONTH");
+        PyObject value = f.getglobal("Period").__getattr__("MONTH");
 
-        f.setlocal(2, temp1);
+        f.setlocal(2, value);
 
-        temp1 = null;
+        value = null;
         f.setline(104);
         // Dividing by 30.0 keeps the factor fractional when days is an integer; 28 / 30.0 is about
         // 0.933, not 0.
-        temp1 = f.getlocal(2).__getattr__("set_shrink").__call__(ts, f.getlocal(1)._div(Py.newFloat(30.0)));
+        f.getlocal(2).__getattr__("set_shrink").__call__(ts, f.getlocal(1)._div(Py.newFloat(30.0)));
 
         f.setline(105);
-        temp1 = f.getlocal(2);
+        PyObject result = f.getlocal(2);
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     /**
@@ -587,18 +543,18 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Create year period.\n        :param days: (*int*) Days of the year.\n        :return: (*Period*) Year period.\n        ");
 
         f.setline(114);
-        PyObject temp1 = f.getglobal("Period").__getattr__("YEAR");
+        PyObject value = f.getglobal("Period").__getattr__("YEAR");
 
-        f.setlocal(2, temp1);
+        f.setlocal(2, value);
 
-        temp1 = null;
+        value = null;
         f.setline(115);
-        temp1 = f.getlocal(2).__getattr__("set_shrink").__call__(ts, f.getlocal(1)._div(Py.newFloat(365.0)));
+        f.getlocal(2).__getattr__("set_shrink").__call__(ts, f.getlocal(1)._div(Py.newFloat(365.0)));
 
-        temp1 = f.getlocal(2);
+        PyObject result = f.getlocal(2);
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     /**
@@ -611,10 +567,10 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Get convert ratio of the weight to the other weight.\n        :param other: (*Weight*) The other weight.\n        :return: (*float*) The convert ratio.\n        ");
 
         f.setline(123);
-        PyObject temp1 = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
+        PyObject result = f.getlocal(0).__getattr__("value").__getattr__("ratio")._div(f.getlocal(1).__getattr__("value").__getattr__("ratio"));
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     public PyObject Units$16(PyFrame f, ThreadState ts) {
@@ -623,46 +579,46 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         f.setline(128);
         // These defaults are evaluated once, when the class body runs, so every Units() built
         // without arguments refers to the same KG, M2 and SECOND members.
-        PyObject[] tmp3 = new PyObject[] {f.getname("Weight").__getattr__("KG"), f.getname("Area").__getattr__("M2"), f.getname("Period").__getattr__("SECOND")};
-        PyFunction temp1$17 = new PyFunction(f.f_globals, tmp3, this.__init__$17, PyString.fromInterned("\n        Emission units.\n        :param weight: (*Weight*) Weight.\n        :param area: (*Area*) Area.\n        :param period: (*Period*) Period.\n        "));
+        PyObject[] defaults = new PyObject[] {f.getname("Weight").__getattr__("KG"), f.getname("Area").__getattr__("M2"), f.getname("Period").__getattr__("SECOND")};
+        PyFunction function = new PyFunction(f.f_globals, defaults, __init__$17, PyString.fromInterned("\n        Emission units.\n        :param weight: (*Weight*) Weight.\n        :param area: (*Area*) Area.\n        :param period: (*Period*) Period.\n        "));
 
-        f.setlocal("__init__", temp1$17);
+        f.setlocal("__init__", function);
 
         f.setline(139);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1$17 = new PyFunction(f.f_globals, tmp3, this.__str__$18, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, __str__$18, (PyObject)null);
 
-        f.setlocal("__str__", temp1$17);
+        f.setlocal("__str__", function);
 
         f.setline(143);
         // Units binds __repr__ to the __str__ function object defined just above, so a subclass
         // that overrides only __str__ keeps the old repr.
-        PyObject temp1 = f.getname("__str__");
+        PyObject value = f.getname("__str__");
 
-        f.setlocal("__repr__", temp1);
+        f.setlocal("__repr__", value);
 
-        temp1 = null;
+        value = null;
         f.setline(145);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1$17 = new PyFunction(f.f_globals, tmp3, this.__eq__$19, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, __eq__$19, (PyObject)null);
 
-        f.setlocal("__eq__", temp1$17);
+        f.setlocal("__eq__", function);
 
         f.setline(150);
-        tmp3 = org.python.core.Py.EmptyObjects;
-        temp1$17 = new PyFunction(f.f_globals, tmp3, this.is_mole$20, PyString.fromInterned("\n        Is mole weight or not\n        :return: Mole or not\n        "));
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(f.f_globals, defaults, is_mole$20, PyString.fromInterned("\n        Is mole weight or not\n        :return: Mole or not\n        "));
 
-        f.setlocal("is_mole", temp1$17);
+        f.setlocal("is_mole", function);
 
         f.setline(157);
         // The defaults 30 and 365 match the built-in MONTH and YEAR lengths, so with them no
         // period is rescaled.
-        tmp3 = new PyObject[] {Py.newInteger(30), Py.newInteger(365), f.getname("False")};
-        temp1$17 = new PyFunction(f.f_globals, tmp3, this.convert_ratio$21, PyString.fromInterned("\n        Get units convert ratio.\n\n        :param other: (*Unit*) Another units.\n        :param month_days: (*int*) Days of the month.\n        :param year_days: (*int*) Days of the year.\n        :param ignore_area: (*bool*) Whether ignore area. Default is `False`.\n\n        :return: (*float*) Units convert ratio.\n        "));
+        defaults = new PyObject[] {Py.newInteger(30), Py.newInteger(365), f.getname("False")};
+        function = new PyFunction(f.f_globals, defaults, convert_ratio$21, PyString.fromInterned("\n        Get units convert ratio.\n\n        :param other: (*Unit*) Another units.\n        :param month_days: (*int*) Days of the month.\n        :param year_days: (*int*) Days of the year.\n        :param ignore_area: (*bool*) Whether ignore area. Default is `False`.\n\n        :return: (*float*) Units convert ratio.\n        "));
 
-        f.setlocal("convert_ratio", temp1$17);
+        f.setlocal("convert_ratio", function);
 
-        temp1$17 = null;
+        function = null;
         return f.getf_locals();
     }
 
@@ -672,23 +628,23 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Emission units.\n        :param weight: (*Weight*) Weight.\n        :param area: (*Area*) Area.\n        :param period: (*Period*) Period.\n        ");
 
         f.setline(135);
-        PyObject temp1 = f.getlocal(1);
+        PyObject value = f.getlocal(1);
 
-        f.getlocal(0).__setattr__("weight", temp1);
+        f.getlocal(0).__setattr__("weight", value);
 
-        temp1 = null;
+        value = null;
         f.setline(136);
-        temp1 = f.getlocal(2);
+        value = f.getlocal(2);
 
-        f.getlocal(0).__setattr__("area", temp1);
+        f.getlocal(0).__setattr__("area", value);
 
-        temp1 = null;
+        value = null;
         f.setline(137);
-        temp1 = f.getlocal(3);
+        value = f.getlocal(3);
 
-        f.getlocal(0).__setattr__("period", temp1);
+        f.getlocal(0).__setattr__("period", value);
 
-        temp1 = null;
+        value = null;
         f.f_lasti = -1;
         return Py.None;
     }
@@ -697,10 +653,10 @@ public class units$py extends PyFunctionTable implements PyRunnable {
 
         f.setline(140);
         // Built from the abbreviations, so the defaults print as "kg/m2/s".
-        PyObject temp1 = ((PyObject)PyString.fromInterned("{}/{}/{}")).__getattr__("format").__call__(ts, f.getlocal(0).__getattr__("weight").__getattr__("value").__getattr__("name_abbr"), f.getlocal(0).__getattr__("area").__getattr__("value").__getattr__("name_abbr"), f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("name_abbr"));
+        PyObject result = PyString.fromInterned("{}/{}/{}").__getattr__("format").__call__(ts, f.getlocal(0).__getattr__("weight").__getattr__("value").__getattr__("name_abbr"), f.getlocal(0).__getattr__("area").__getattr__("value").__getattr__("name_abbr"), f.getlocal(0).__getattr__("period").__getattr__("value").__getattr__("name_abbr"));
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     /**
@@ -710,28 +666,18 @@ public class units$py extends PyFunctionTable implements PyRunnable {
     public PyObject __eq__$19(PyFrame f, ThreadState ts) {
 
         f.setline(146);
-        PyObject temp1 = f.getlocal(0).__getattr__("weight")._eq(f.getlocal(1).__getattr__("weight"));
+        PyObject result = f.getlocal(0).__getattr__("weight")._eq(f.getlocal(1).__getattr__("weight"));
 
-        PyObject test1 = temp1;
+        if(result.__nonzero__()) {
+            result = f.getlocal(0).__getattr__("area")._eq(f.getlocal(1).__getattr__("area"));
 
-        temp1 = null;
-        if(test1.__nonzero__()) {
-            temp1 = f.getlocal(0).__getattr__("area")._eq(f.getlocal(1).__getattr__("area"));
-
-            test1 = temp1;
-
-            temp1 = null;
-            if(test1.__nonzero__()) {
-                temp1 = f.getlocal(0).__getattr__("period")._eq(f.getlocal(1).__getattr__("period"));
-
-                test1 = temp1;
-
-                temp1 = null;
+            if(result.__nonzero__()) {
+                result = f.getlocal(0).__getattr__("period")._eq(f.getlocal(1).__getattr__("period"));
             }
         }
 
         f.f_lasti = -1;
-        return test1;
+        return result;
     }
 
     public PyObject is_mole$20(PyFrame f, ThreadState ts) {
@@ -740,10 +686,10 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Is mole weight or not\n        :return: Mole or not\n        ");
 
         f.setline(155);
-        PyObject temp1 = f.getlocal(0).__getattr__("weight").__getattr__("is_mole").__call__(ts);
+        PyObject result = f.getlocal(0).__getattr__("weight").__getattr__("is_mole").__call__(ts);
 
         f.f_lasti = -1;
-        return temp1;
+        return result;
     }
 
     /**
@@ -759,25 +705,22 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("\n        Get units convert ratio.\n\n        :param other: (*Unit*) Another units.\n        :param month_days: (*int*) Days of the month.\n        :param year_days: (*int*) Days of the year.\n        :param ignore_area: (*bool*) Whether ignore area. Default is `False`.\n\n        :return: (*float*) Units convert ratio.\n        ");
 
         f.setline(169);
-        PyObject temp1 = f.getlocal(0).__getattr__("weight").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("weight"));
+        PyObject value = f.getlocal(0).__getattr__("weight").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("weight"));
 
         // Local slots 5, 6 and 7 hold wr, ar and pr, matching the variable name list given to this
         // code object in the constructor.
-        f.setlocal(5, temp1);
+        f.setlocal(5, value);
 
-        temp1 = null;
+        value = null;
         f.setline(170);
-        temp1 = f.getlocal(5)._is(f.getglobal("None"));
+        PyObject condition = f.getlocal(5)._is(f.getglobal("None"));
 
-        PyObject test1 = temp1;
-
-        temp1 = null;
-        if(test1.__nonzero__()) {
+        if(condition.__nonzero__()) {
             f.setline(171);
-            temp1 = f.getglobal("None");
+            PyObject result = f.getglobal("None");
 
             f.f_lasti = -1;
-            return temp1;
+            return result;
         }
         else {
             f.setline(174);
@@ -785,32 +728,29 @@ public class units$py extends PyFunctionTable implements PyRunnable {
             // longer makes the result None.
             if(f.getlocal(4).__nonzero__()) {
                 f.setline(175);
-                temp1 = Py.newFloat(1.0);
+                value = Py.newFloat(1.0);
 
-                f.setlocal(6, temp1);
+                f.setlocal(6, value);
 
-                temp1 = null;
+                value = null;
             }
             else {
                 f.setline(177);
-                temp1 = f.getlocal(0).__getattr__("area").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("area"));
+                value = f.getlocal(0).__getattr__("area").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("area"));
 
-                f.setlocal(6, temp1);
+                f.setlocal(6, value);
 
-                temp1 = null;
+                value = null;
                 f.setline(178);
-                temp1 = f.getlocal(6)._is(f.getglobal("None"));
+                condition = f.getlocal(6)._is(f.getglobal("None"));
 
-                test1 = temp1;
-
-                temp1 = null;
                 // A GRID area on either side ends here.
-                if(test1.__nonzero__()) {
+                if(condition.__nonzero__()) {
                     f.setline(179);
-                    temp1 = f.getglobal("None");
+                    PyObject result = f.getglobal("None");
 
                     f.f_lasti = -1;
-                    return temp1;
+                    return result;
                 }
             }
 
@@ -820,31 +760,22 @@ public class units$py extends PyFunctionTable implements PyRunnable {
             // 2678400. The rescaling is gathered in pr (slot 7), not set on the shared Period
             // members, so each call starts from the same ratios.
             f.setlocal(7, Py.newFloat(1.0));
-            temp1 = f.getlocal(2)._ne(Py.newInteger(30));
+            condition = f.getlocal(2)._ne(Py.newInteger(30));
 
-            test1 = temp1;
-
-            temp1 = null;
-            if(test1.__nonzero__()) {
+            if(condition.__nonzero__()) {
                 f.setline(183);
-                temp1 = f.getlocal(0).__getattr__("period")._eq(f.getglobal("Period").__getattr__("MONTH"));
+                condition = f.getlocal(0).__getattr__("period")._eq(f.getglobal("Period").__getattr__("MONTH"));
 
-                test1 = temp1;
-
-                temp1 = null;
-                if(test1.__nonzero__()) {
+                if(condition.__nonzero__()) {
                     f.setline(184);
                     // A longer self period makes the ratio larger.
                     f.setlocal(7, f.getlocal(7)._mul(f.getlocal(2)._div(Py.newFloat(30.0))));
                 }
 
                 f.setline(185);
-                temp1 = f.getlocal(1).__getattr__("period")._eq(f.getglobal("Period").__getattr__("MONTH"));
+                condition = f.getlocal(1).__getattr__("period")._eq(f.getglobal("Period").__getattr__("MONTH"));
 
-                test1 = temp1;
-
-                temp1 = null;
-                if(test1.__nonzero__()) {
+                if(condition.__nonzero__()) {
                     f.setline(186);
                     // This is tested independently of self, so when both periods are MONTH the
                     // two factors cancel.
@@ -853,19 +784,13 @@ public class units$py extends PyFunctionTable implements PyRunnable {
             }
 
             f.setline(188);
-            temp1 = f.getlocal(3)._ne(Py.newInteger(365));
+            condition = f.getlocal(3)._ne(Py.newInteger(365));
 
-            test1 = temp1;
-
-            temp1 = null;
-            if(test1.__nonzero__()) {
+            if(condition.__nonzero__()) {
                 f.setline(189);
-                temp1 = f.getlocal(0).__getattr__("period")._eq(f.getglobal("Period").__getattr__("YEAR"));
+                condition = f.getlocal(0).__getattr__("period")._eq(f.getglobal("Period").__getattr__("YEAR"));
 
-                test1 = temp1;
-
-                temp1 = null;
-                if(test1.__nonzero__()) {
+                if(condition.__nonzero__()) {
                     f.setline(190);
                     // Same rule for years: YEAR's ratio is 31536000 = 365 * 86400 seconds, so a
                     // year_days of 366 makes it 31536000 * 366 / 365 = 31622400.
@@ -873,30 +798,27 @@ public class units$py extends PyFunctionTable implements PyRunnable {
                 }
 
                 f.setline(191);
-                temp1 = f.getlocal(1).__getattr__("period")._eq(f.getglobal("Period").__getattr__("YEAR"));
+                condition = f.getlocal(1).__getattr__("period")._eq(f.getglobal("Period").__getattr__("YEAR"));
 
-                test1 = temp1;
-
-                temp1 = null;
-                if(test1.__nonzero__()) {
+                if(condition.__nonzero__()) {
                     f.setline(192);
                     f.setlocal(7, f.getlocal(7)._div(f.getlocal(3)._div(Py.newFloat(365.0))));
                 }
             }
 
             f.setline(194);
-            temp1 = f.getlocal(0).__getattr__("period").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("period"))._mul(f.getlocal(7));
+            value = f.getlocal(0).__getattr__("period").__getattr__("convert_ratio").__call__(ts, f.getlocal(1).__getattr__("period"))._mul(f.getlocal(7));
 
-            f.setlocal(7, temp1);
+            f.setlocal(7, value);
 
-            temp1 = null;
+            value = null;
             f.setline(196);
             // Weight is the numerator and area and period are denominators, so ar and pr divide.
             // For example, 1 kg/km2 is 1000 / 1000000 = 0.001 g/m2.
-            temp1 = f.getlocal(5)._div(f.getlocal(6))._div(f.getlocal(7));
+            PyObject result = f.getlocal(5)._div(f.getlocal(6))._div(f.getlocal(7));
 
             f.f_lasti = -1;
-            return temp1;
+            return result;
         }
     }
 
@@ -930,14 +852,14 @@ public class units$py extends PyFunctionTable implements PyRunnable {
         convert_ratio$21 = Py.newCode(5, new String[] {"self", "other", "month_days", "year_days", "ignore_area", "wr", "ar", "pr"}, filename, "convert_ratio", 157, false, false, self, 21, null, null, 0, 4097);
     }
 
-    public org.python.core.PyCode getMain() {
+    public PyCode getMain() {
         return f$0;
     }
 
     /**
      * Runs the module body as a script.
      */
-    public static void main(String[] args) throws java.lang.Exception {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new units$py("quadebex/utils/units$py").getMain()), args);
     }
 
