@@ -100,13 +100,9 @@ public class loadApp$py extends PyFunctionTable implements PyRunnable {
          frame.setline(45);
          result = frame.getname("LoadApp").__call__(state);
          frame.setlocal("app", result);
-         obj = null;
          frame.setline(46);
          result = frame.getname("app").__getattr__("click_app_menu_item");
          result.__call__(state, frame.getname("None"));
-         obj = null;
-      } else {
-         obj = null;
       }
 
       frame.f_lasti = -1;
@@ -118,28 +114,23 @@ public class loadApp$py extends PyFunctionTable implements PyRunnable {
     * namespace.
     */
    public PyObject LoadApp$1(PyFrame frame, ThreadState state) {
-      PyObject module = frame.getname("__name__");
-      frame.setlocal("__module__", module);
+      frame.setlocal("__module__", frame.getname("__name__"));
       frame.setline(11);
       PyObject[] defaults = Py.EmptyObjects;
       PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
       frame.setlocal("__init__", function);
-      module = null;
       frame.setline(23);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, load$3, (PyObject)null);
       frame.setlocal("load", function);
-      module = null;
       frame.setline(33);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, unload$4, (PyObject)null);
       frame.setlocal("unload", function);
-      module = null;
       frame.setline(38);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, click_app_menu_item$5, (PyObject)null);
       frame.setlocal("click_app_menu_item", function);
-      module = null;
       return frame.getf_locals();
    }
 
@@ -165,8 +156,8 @@ public class loadApp$py extends PyFunctionTable implements PyRunnable {
       frame.getlocal(0).__setattr__("milab_app", value);
       value = null;
       frame.setline(19);
-      // Resolves the file of the running code. For example, "/x/quadebex/loadApp.py" gives the
-      // directory "/x/quadebex" in self.path.
+      // inspect.getfile gives the code's file name, which for this compiled module is its
+      // @Filename, not the class file's path, so self.path is that name's folder.
       value = frame.getglobal("inspect").__getattr__("getfile").__call__(state, frame.getglobal("inspect").__getattr__("currentframe").__call__(state));
       frame.setlocal(1, value);
       value = null;
@@ -198,9 +189,7 @@ public class loadApp$py extends PyFunctionTable implements PyRunnable {
          String[] keywords = new String[]{"actionPerformed"};
          item = item.__call__(state, args, keywords);
          value = null;
-         value = item;
-         frame.getlocal(0).__setattr__("app_menu_item", value);
-         value = null;
+         frame.getlocal(0).__setattr__("app_menu_item", item);
       }
 
       frame.setline(28);

@@ -201,7 +201,7 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(33);
         // Lists ge_data_dir once and scans the same list twice. Item order is whatever os.listdir
         // returns, which is not sorted. An empty directory leaves both combo boxes empty, and a
-        // missing directory raises before any component is built.
+        // missing directory raises before any listener or layout is set.
         value = frame.getglobal("os").__getattr__("listdir").__call__(threadState, frame.getglobal("ge_data_dir"));
         frame.setlocal(3, value);
         value = null;
@@ -388,12 +388,11 @@ public class chemical_panel$py extends PyFunctionTable implements PyRunnable {
 
                     frame.setlocal(4, item);
                     frame.setline(42);
-                    PyObject addItem;
                     // Only names beginning with "gsref" are reference files. A name matching
                     // neither prefix appears in neither combo box.
                     if (frame.getlocal(4).__getattr__("startswith").__call__(threadState, Py.newString("gsref")).__nonzero__()) {
                         frame.setline(43);
-                        addItem = frame.getlocal(0).__getattr__("combobox_sref").__getattr__("addItem");
+                        PyObject addItem = frame.getlocal(0).__getattr__("combobox_sref").__getattr__("addItem");
                         addItem.__call__(threadState, frame.getlocal(4));
                         addItem = null;
                     }

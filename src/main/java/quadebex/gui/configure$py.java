@@ -133,8 +133,8 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
       value = null;
       if(isMain.__nonzero__()) {
          frame.setline(302);
-         PyString path = PyString.fromInterned("D:\\MyProgram\\java\\MeteoInfoDev\\toolbox\\EMIPS\\emips\\gui\\config.xml");
-         frame.setlocal("fn", path);
+         value = PyString.fromInterned("D:\\MyProgram\\java\\MeteoInfoDev\\toolbox\\EMIPS\\emips\\gui\\config.xml");
+         frame.setlocal("fn", value);
          value = null;
          frame.setline(303);
          value = frame.getname("Configure").__call__(state, frame.getname("fn"));
@@ -149,8 +149,8 @@ public class configure$py extends PyFunctionTable implements PyRunnable {
          frame.setlocal("run_config", value);
          value = null;
          frame.setline(306);
-         path = PyString.fromInterned("D:/Temp/test/test_run_config.xml");
-         frame.setlocal("ofn", path);
+         value = PyString.fromInterned("D:/Temp/test/test_run_config.xml");
+         frame.setlocal("ofn", value);
          value = null;
          frame.setline(307);
          frame.getname("run_config").__getattr__("save_configure").__call__(state, frame.getname("ofn"));

@@ -51,7 +51,7 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(4);
       PyObject module = imp.importOneAs("javax.swing", frame, -1);
       frame.setlocal("swing", module);
-      names = null;
+      module = null;
       frame.setline(5);
       names = new String[]{"FlatSVGIcon"};
       imported = imp.importFrom("com.formdev.flatlaf.extras", names, frame, -1);
@@ -67,7 +67,7 @@ public class emission_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(7);
       module = imp.importOne("os", frame, -1);
       frame.setlocal("os", module);
-      names = null;
+      module = null;
       frame.setline(9);
       names = new String[]{"FrmSectors", "FrmPollutants"};
       imported = imp.importFrom("quadebex.gui.form", names, frame, -1);

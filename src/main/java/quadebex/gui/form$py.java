@@ -47,9 +47,9 @@ public class form$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal("FrmAbout", value);
       value = null;
       frame.setline(5);
-      PyList result = new PyList(new PyObject[]{PyString.fromInterned("FrmSectors"), PyString.fromInterned("FrmPollutants"), PyString.fromInterned("FrmAbout")});
-      frame.setlocal("__all__", result);
-      names = null;
+      value = new PyList(new PyObject[]{PyString.fromInterned("FrmSectors"), PyString.fromInterned("FrmPollutants"), PyString.fromInterned("FrmAbout")});
+      frame.setlocal("__all__", value);
+      value = null;
       frame.f_lasti = -1;
       return Py.None;
    }

@@ -308,9 +308,8 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       PyObject[] args = new PyObject[]{frame.getlocal(2), frame.getlocal(0).__getattr__("click_openfile")};
       String[] keywords = new String[]{"actionPerformed"};
       button = button.__call__(state, args, keywords);
-      value = null;
       frame.setlocal(3, button);
-      value = null;
+      button = null;
       frame.setline(52);
       frame.getlocal(3).__getattr__("setToolTipText").__call__(state, PyString.fromInterned("Open configure file"));
       frame.setline(53);
@@ -326,9 +325,8 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       args = new PyObject[]{frame.getlocal(2), frame.getlocal(0).__getattr__("click_savefile")};
       keywords = new String[]{"actionPerformed"};
       button = button.__call__(state, args, keywords);
-      value = null;
       frame.setlocal(4, button);
-      value = null;
+      button = null;
       frame.setline(58);
       frame.getlocal(4).__getattr__("setToolTipText").__call__(state, PyString.fromInterned("Save configure file"));
       frame.setline(59);
@@ -342,9 +340,8 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       args = new PyObject[]{frame.getlocal(2), frame.getlocal(0).__getattr__("click_saveasfile")};
       keywords = new String[]{"actionPerformed"};
       button = button.__call__(state, args, keywords);
-      value = null;
       frame.setlocal(5, button);
-      value = null;
+      button = null;
       frame.setline(63);
       frame.getlocal(5).__getattr__("setToolTipText").__call__(state, PyString.fromInterned("Save as configure file"));
       frame.setline(64);
@@ -360,9 +357,8 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       args = new PyObject[]{frame.getlocal(2), frame.getlocal(0).__getattr__("click_about")};
       keywords = new String[]{"actionPerformed"};
       button = button.__call__(state, args, keywords);
-      value = null;
       frame.setlocal(6, button);
-      value = null;
+      button = null;
       frame.setline(69);
       frame.getlocal(6).__getattr__("setToolTipText").__call__(state, PyString.fromInterned("About QUADEBEX"));
       frame.setline(70);
@@ -686,46 +682,34 @@ public class main_gui$py extends PyFunctionTable implements PyRunnable {
       // points at the most recently built instance. A second construction replaces the code
       // objects shared by all callers.
       self = this;
-      String codeFile = filename;
       String[] varnames = new String[0];
-      f$0 = Py.newCode(0, varnames, codeFile, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-      codeFile = filename;
+      f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
       varnames = new String[0];
-      MainGUI$1 = Py.newCode(0, varnames, codeFile, "MainGUI", 22, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
-      codeFile = filename;
+      MainGUI$1 = Py.newCode(0, varnames, filename, "MainGUI", 22, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
       varnames = new String[]{"self", "app", "this_file", "fn"};
       // The argument counts here include the receiver: __init__ takes self and app, each click
       // handler takes self and the event e. The names array fixes local slot numbers, so in
       // __init__ getlocal(2) is this_file and getlocal(3) is fn. Reordering any names array
       // silently changes what every getlocal and setlocal index refers to in the matching method.
-      __init__$2 = Py.newCode(2, varnames, codeFile, "__init__", 24, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      __init__$2 = Py.newCode(2, varnames, filename, "__init__", 24, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "toolbar", "icon", "open_button", "save_button", "save_as_button", "about_button", "tabbed_pane", "panel_status"};
-      init_gui$3 = Py.newCode(1, varnames, codeFile, "init_gui", 44, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      init_gui$3 = Py.newCode(1, varnames, filename, "init_gui", 44, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self"};
-      update_run_configure$4 = Py.newCode(1, varnames, codeFile, "update_run_configure", 118, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      update_run_configure$4 = Py.newCode(1, varnames, filename, "update_run_configure", 118, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self"};
-      update_emission_module$5 = Py.newCode(1, varnames, codeFile, "update_emission_module", 130, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      update_emission_module$5 = Py.newCode(1, varnames, filename, "update_emission_module", 130, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "e", "fc", "r", "f"};
-      click_openfile$6 = Py.newCode(2, varnames, codeFile, "click_openfile", 136, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      click_openfile$6 = Py.newCode(2, varnames, filename, "click_openfile", 136, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "e"};
-      click_savefile$7 = Py.newCode(2, varnames, codeFile, "click_savefile", 153, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      click_savefile$7 = Py.newCode(2, varnames, filename, "click_savefile", 153, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "e", "fc", "r", "f"};
-      click_saveasfile$8 = Py.newCode(2, varnames, codeFile, "click_saveasfile", 161, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      click_saveasfile$8 = Py.newCode(2, varnames, filename, "click_saveasfile", 161, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "e", "frm_about"};
-      click_about$9 = Py.newCode(2, varnames, codeFile, "click_about", 177, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      click_about$9 = Py.newCode(2, varnames, filename, "click_about", 177, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "e"};
-      form_closing$10 = Py.newCode(2, varnames, codeFile, "form_closing", 182, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
-      codeFile = filename;
+      form_closing$10 = Py.newCode(2, varnames, filename, "form_closing", 182, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
       varnames = new String[]{"self", "e"};
-      click_exit$11 = Py.newCode(2, varnames, codeFile, "click_exit", 186, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+      click_exit$11 = Py.newCode(2, varnames, filename, "click_exit", 186, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
    }
 
    public PyCode getMain() {

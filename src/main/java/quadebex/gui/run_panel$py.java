@@ -440,7 +440,7 @@ public class run_panel$py extends PyFunctionTable implements PyRunnable {
 
    /**
     * Lets the user pick the post process script and loads it; the run calls its run(...) on the
-    * output file.
+    * output folder.
     */
    public PyObject click_post_process$7(PyFrame frame, ThreadState state) {
       frame.setline(112);

@@ -120,32 +120,26 @@ public class spatial_panel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
         frame.setlocal("__init__", function);
-        PyObject temp = null;
         frame.setline(26);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, init_gui$3, (PyObject)null);
         frame.setlocal("init_gui", function);
-        temp = null;
         frame.setline(134);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, update_run_configure$4, PyString.fromInterned("\n        Update run configure.\n\n        :param run_config: (*RunConfigure*) Run configure object.\n        "));
         frame.setlocal("update_run_configure", function);
-        temp = null;
         frame.setline(155);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, update_emission_module$5, PyString.fromInterned("\n        Update emission module.\n        "));
         frame.setlocal("update_emission_module", function);
-        temp = null;
         frame.setline(164);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, click_update$6, PyString.fromInterned("\n        Model grid changed event.\n        :param e: Document event.\n        "));
         frame.setlocal("click_update", function);
-        temp = null;
         frame.setline(181);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, click_plot$7, PyString.fromInterned("\n        Read script button click event.\n        "));
         frame.setlocal("click_plot", function);
-        temp = null;
         return frame.getf_locals();
     }
 
@@ -166,8 +160,7 @@ public class spatial_panel$py extends PyFunctionTable implements PyRunnable {
         frame.getlocal(0).__getattr__("init_gui").__call__(ts);
         frame.setline(23);
         // init_gui has already read run_config.spatial_model_grid, so run_config must be assigned
-        // before init_gui is called. Because of this, the assignment above has to stay ahead of
-        // line 151.
+        // before init_gui is called.
         PyObject runConfig = frame.getlocal(0).__getattr__("run_config");
         PyObject notNone = runConfig._isnot(frame.getglobal("None"));
         runConfig = null;
@@ -498,17 +491,14 @@ public class spatial_panel$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$9, (PyObject)null);
         frame.setlocal("__init__", function);
-        PyObject temp = null;
         frame.setline(195);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, doInBackground$10, (PyObject)null);
         frame.setlocal("doInBackground", function);
-        temp = null;
         frame.setline(222);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, done$11, (PyObject)null);
         frame.setlocal("done", function);
-        temp = null;
         return frame.getf_locals();
     }
 
@@ -688,37 +678,37 @@ public class spatial_panel$py extends PyFunctionTable implements PyRunnable {
      * Creates one code object per function or class body. The name and first line given to each
      * are used in tracebacks.
      */
-    public spatial_panel$py(String __file__) {
+    public spatial_panel$py(String filename) {
         self = this;
         String[] varnames = new String[0];
-        f$0 = Py.newCode(0, varnames, __file__, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
         varnames = new String[0];
-        SpatialPanel$1 = Py.newCode(0, varnames, __file__, "SpatialPanel", 15, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        SpatialPanel$1 = Py.newCode(0, varnames, filename, "SpatialPanel", 15, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
         // The order of each varnames array fixes the local slot numbers used by getlocal(n). For
         // example, in init_gui slot 2 is panel_grid and slot 11 is layout. Reordering a name here
         // changes which object every getlocal with that number reads.
         varnames = new String[]{"self", "frm_main"};
-        __init__$2 = Py.newCode(2, varnames, __file__, "__init__", 17, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(2, varnames, filename, "__init__", 17, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
         varnames = new String[]{"self", "border", "panel_grid", "label_proj", "label_xmin", "label_xnum", "label_xcell", "label_ymin", "label_ynum", "label_ycell", "button_update", "layout", "button_plot"};
-        init_gui$3 = Py.newCode(1, varnames, __file__, "init_gui", 26, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        init_gui$3 = Py.newCode(1, varnames, filename, "init_gui", 26, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
         varnames = new String[]{"self", "run_config", "sector"};
-        update_run_configure$4 = Py.newCode(2, varnames, __file__, "update_run_configure", 134, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        update_run_configure$4 = Py.newCode(2, varnames, filename, "update_run_configure", 134, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
         varnames = new String[]{"self", "sector"};
-        update_emission_module$5 = Py.newCode(1, varnames, __file__, "update_emission_module", 155, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        update_emission_module$5 = Py.newCode(1, varnames, filename, "update_emission_module", 155, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
         // click_update declares two arguments (self, e) because an action handler is called with
         // the event. The event itself is never read.
         varnames = new String[]{"self", "e", "proj", "x_origin", "x_cell", "x_num", "y_origin", "y_cell", "y_num"};
-        click_update$6 = Py.newCode(2, varnames, __file__, "click_update", 164, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        click_update$6 = Py.newCode(2, varnames, filename, "click_update", 164, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
         varnames = new String[]{"self", "e", "plot_spatial"};
-        click_plot$7 = Py.newCode(2, varnames, __file__, "click_plot", 181, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        click_plot$7 = Py.newCode(2, varnames, filename, "click_plot", 181, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
         varnames = new String[0];
-        PlotSpatial$8 = Py.newCode(0, varnames, __file__, "PlotSpatial", 189, false, false, self, 8, (String[])null, (String[])null, 0, 4096);
+        PlotSpatial$8 = Py.newCode(0, varnames, filename, "PlotSpatial", 189, false, false, self, 8, (String[])null, (String[])null, 0, 4096);
         varnames = new String[]{"self", "panel"};
-        __init__$9 = Py.newCode(2, varnames, __file__, "__init__", 191, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        __init__$9 = Py.newCode(2, varnames, filename, "__init__", 191, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
         varnames = new String[]{"self", "ex", "ey", "exx", "eyy", "x", "y", "xx", "yy"};
-        doInBackground$10 = Py.newCode(1, varnames, __file__, "doInBackground", 195, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+        doInBackground$10 = Py.newCode(1, varnames, filename, "doInBackground", 195, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
         varnames = new String[]{"self", "e"};
-        done$11 = Py.newCode(1, varnames, __file__, "done", 222, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        done$11 = Py.newCode(1, varnames, filename, "done", 222, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -177,13 +177,8 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __init__$2(PyFrame frame, ThreadState state) {
         frame.setline(18);
-        PyObject result = frame.getglobal("super");
         // Runs JPanel's constructor before any attribute is set on the panel.
-        PyObject[] args = new PyObject[]{frame.getglobal("TemporalPanel"), frame.getlocal(0)};
-        String[] keywords = new String[0];
-        result = result.__call__(state, args, keywords);
-        args = null;
-        result.__getattr__("__init__").__call__(state);
+        frame.getglobal("super").__call__(state, frame.getglobal("TemporalPanel"), frame.getlocal(0)).__getattr__("__init__").__call__(state);
         frame.setline(20);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("frm_main", value);
@@ -213,11 +208,9 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
         frame.setline(27);
         frame.getlocal(0).__getattr__("init_gui").__call__(state);
         frame.setline(28);
-        PyObject runConfig = frame.getlocal(0).__getattr__("run_config");
-        result = runConfig._isnot(frame.getglobal("None"));
-        runConfig = null;
+        PyObject condition = frame.getlocal(0).__getattr__("run_config")._isnot(frame.getglobal("None"));
         // With no run configuration the combo boxes keep the first file that init_gui added.
-        if (result.__nonzero__()) {
+        if (condition.__nonzero__()) {
             frame.setline(29);
             frame.getlocal(0).__getattr__("update_run_configure").__call__(state, frame.getlocal(0).__getattr__("run_config"));
         }
@@ -455,12 +448,9 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(144);
         value = frame.getglobal("os").__getattr__("path").__getattr__("isfile").__call__(state, frame.getlocal(2));
-        PyObject result;
         // Short-circuit 'and': the reference file is only checked when the profile file exists.
         if (value.__nonzero__()) {
-            result = frame.getglobal("os").__getattr__("path").__getattr__("isfile").__call__(state, frame.getlocal(3));
-            value = result;
-            result = null;
+            value = frame.getglobal("os").__getattr__("path").__getattr__("isfile").__call__(state, frame.getlocal(3));
         }
 
         if (value.__nonzero__()) {
@@ -468,7 +458,7 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
             // Arguments go in the order reference file, profile file, sector code. The result must
             // unpack into exactly four items, otherwise unpackSequence raises and none of the
             // profiles is changed.
-            result = frame.getglobal("temp_alloc").__getattr__("read_file").__call__(state, frame.getlocal(3), frame.getlocal(2), frame.getlocal(1));
+            PyObject result = frame.getglobal("temp_alloc").__getattr__("read_file").__call__(state, frame.getlocal(3), frame.getlocal(2), frame.getlocal(1));
             PyObject[] profiles = Py.unpackSequence(result, 4);
             PyObject profile = profiles[0];
             frame.getlocal(0).__setattr__("month_profile", profile);
@@ -502,9 +492,9 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
         // A selection change sends DESELECTED for the old item and SELECTED for the new one; only
         // SELECTED is handled, so each change writes once.
-        PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+        PyObject condition = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
         value = null;
-        if (result.__nonzero__()) {
+        if (condition.__nonzero__()) {
             frame.setline(151);
             value = frame.getlocal(2).__getattr__("getSelectedItem").__call__(state);
             frame.setlocal(3, value);
@@ -530,9 +520,9 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(156);
         value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
-        PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+        PyObject condition = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
         value = null;
-        if (result.__nonzero__()) {
+        if (condition.__nonzero__()) {
             frame.setline(157);
             value = frame.getlocal(2).__getattr__("getSelectedItem").__call__(state);
             frame.setlocal(3, value);
@@ -558,9 +548,9 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(162);
         value = frame.getlocal(1).__getattr__("getStateChange").__call__(state);
-        PyObject result = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
+        PyObject condition = value._eq(frame.getglobal("ItemEvent").__getattr__("SELECTED"));
         value = null;
-        if (result.__nonzero__()) {
+        if (condition.__nonzero__()) {
             frame.setline(163);
             value = frame.getlocal(2).__getattr__("getSelectedItem").__call__(state);
             frame.setlocal(3, value);
@@ -573,42 +563,42 @@ public class temporal_panel$py extends PyFunctionTable implements PyRunnable {
             frame.getlocal(0).__getattr__("read_temporal_profiles").__call__(state, frame.getlocal(4));
             frame.setline(166);
             value = frame.getlocal(0).__getattr__("month_profile");
-            result = value._isnot(frame.getglobal("None"));
+            condition = value._isnot(frame.getglobal("None"));
             value = null;
             // A profile still None leaves its text field showing whatever it held before.
-            if (result.__nonzero__()) {
+            if (condition.__nonzero__()) {
                 frame.setline(167);
                 // The slice keeps the string form of the weights from index 7 up to two characters
                 // before the end. For example, a 20-character string keeps characters 7 through
                 // 17, and a string of 9 characters or fewer gives an empty field.
-                frame.getlocal(0).__getattr__("text_month_pro").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("month_profile").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), (PyObject)null));
+                frame.getlocal(0).__getattr__("text_month_pro").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("month_profile").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), null));
             }
 
             frame.setline(168);
             value = frame.getlocal(0).__getattr__("week_profile");
-            result = value._isnot(frame.getglobal("None"));
+            condition = value._isnot(frame.getglobal("None"));
             value = null;
-            if (result.__nonzero__()) {
+            if (condition.__nonzero__()) {
                 frame.setline(169);
-                frame.getlocal(0).__getattr__("text_week_pro").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("week_profile").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), (PyObject)null));
+                frame.getlocal(0).__getattr__("text_week_pro").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("week_profile").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), null));
             }
 
             frame.setline(170);
             value = frame.getlocal(0).__getattr__("diurnal_profile");
-            result = value._isnot(frame.getglobal("None"));
+            condition = value._isnot(frame.getglobal("None"));
             value = null;
-            if (result.__nonzero__()) {
+            if (condition.__nonzero__()) {
                 frame.setline(171);
-                frame.getlocal(0).__getattr__("text_diurnal_pro").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("diurnal_profile").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), (PyObject)null));
+                frame.getlocal(0).__getattr__("text_diurnal_pro").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("diurnal_profile").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), null));
             }
 
             frame.setline(172);
             value = frame.getlocal(0).__getattr__("diurnal_profile_we");
-            result = value._isnot(frame.getglobal("None"));
+            condition = value._isnot(frame.getglobal("None"));
             value = null;
-            if (result.__nonzero__()) {
+            if (condition.__nonzero__()) {
                 frame.setline(173);
-                frame.getlocal(0).__getattr__("text_diurnal_pro_we").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("diurnal_profile_we").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), (PyObject)null));
+                frame.getlocal(0).__getattr__("text_diurnal_pro_we").__getattr__("setText").__call__(state, frame.getglobal("str").__call__(state, frame.getlocal(0).__getattr__("diurnal_profile_we").__getattr__("weights")).__getslice__(Py.newInteger(7), Py.newInteger(-2), null));
             }
         }
 

@@ -43,11 +43,11 @@ public class vertical_panel$py extends PyFunctionTable implements PyRunnable {
       frame.setline(4);
       PyObject module = imp.importOneAs("javax.swing", frame, -1);
       frame.setlocal("swing", module);
-      names = null;
+      module = null;
       frame.setline(5);
       module = imp.importOne("os", frame, -1);
       frame.setlocal("os", module);
-      names = null;
+      module = null;
       frame.setline(7);
       names = new String[]{"ge_data_dir"};
       imported = imp.importFrom("quadebex", names, frame, -1);

@@ -234,7 +234,7 @@ public class frm_pollutants$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject init_gui$3(PyFrame frame, ThreadState threadState) {
         frame.setline(23);
-        // The dialog and the table model keep a copy of the list, so rows added or removed in the
+        // The dialog and the table model share one copy of the list, so rows added or removed in the
         // model show in self.pollutants and in the combobox filter, and reach run_config on OK.
         PyObject value = frame.getglobal("list").__call__(threadState, frame.getlocal(0).__getattr__("run_config").__getattr__("emission_pollutants"));
         frame.getlocal(0).__setattr__("pollutants", value);
@@ -265,7 +265,7 @@ public class frm_pollutants$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(2, value);
         value = null;
         frame.setline(30);
-        // Preferred size of the table viewport is 300 by 200 pixels; pack uses it.
+        // The scroll pane's preferred size is 300 by 200 pixels; pack uses it.
         frame.getlocal(2).__getattr__("setPreferredSize").__call__(threadState, frame.getglobal("awt").__getattr__("Dimension").__call__(threadState, Py.newInteger(300), Py.newInteger(200)));
         frame.setline(31);
         frame.getlocal(2).__getattr__("getViewport").__call__(threadState).__getattr__("setView").__call__(threadState, frame.getlocal(0).__getattr__("table"));

@@ -82,7 +82,7 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       PyObject cls = Py.makeClass("FrmSectors", objects, FrmSectors$1);
       frame.setlocal("FrmSectors", cls);
       cls = null;
-      Arrays.fill(objects, (Object)null);
+      Arrays.fill(objects, null);
       frame.setline(101);
       objects = new PyObject[]{frame.getname("AbstractTableModel")};
       // SectorTableModel subclasses AbstractTableModel, so JTable calls its getRowCount,
@@ -90,7 +90,7 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       cls = Py.makeClass("SectorTableModel", objects, SectorTableModel$9);
       frame.setlocal("SectorTableModel", cls);
       cls = null;
-      Arrays.fill(objects, (Object)null);
+      Arrays.fill(objects, null);
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -137,14 +137,11 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
 
    public PyObject __init__$2(PyFrame frame, ThreadState state) {
       frame.setline(13);
-      PyObject superObject = frame.getglobal("super").__call__(state, frame.getglobal("FrmSectors"), frame.getlocal(0));
-      superObject = superObject.__getattr__("__init__");
       // This forwards owner and modal arguments to JDialog. The owner must also expose run_config,
-      // which is read on the next line.
-      PyObject value = superObject.__call__(state, frame.getlocal(1), frame.getlocal(2));
-      value = null;
+      // which is read just below.
+      frame.getglobal("super").__call__(state, frame.getglobal("FrmSectors"), frame.getlocal(0)).__getattr__("__init__").__call__(state, frame.getlocal(1), frame.getlocal(2));
       frame.setline(15);
-      value = frame.getlocal(1);
+      PyObject value = frame.getlocal(1);
       frame.getlocal(0).__setattr__("frm_main", value);
       value = null;
       frame.setline(16);
@@ -287,7 +284,6 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       frame.setline(78);
       // Only the right button (BUTTON3) opens the menu; other clicks fall through and do nothing.
       PyObject value = frame.getlocal(1).__getattr__("getButton").__call__(state)._eq(frame.getglobal("MouseEvent").__getattr__("BUTTON3"));
-      PyObject unused = null;
       if (value.__nonzero__()) {
          frame.setline(79);
          value = frame.getglobal("swing").__getattr__("JPopupMenu").__call__(state);
@@ -426,7 +422,6 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       frame.setline(108);
       // Only column 1 (SCC) reports itself as editable; column 0 (Sector) does not.
       PyObject value = frame.getlocal(2)._eq(Py.newInteger(1));
-      PyObject unused = null;
       if (value.__nonzero__()) {
          frame.setline(109);
          value = frame.getglobal("True");
@@ -461,7 +456,6 @@ public class frm_sectors$py extends PyFunctionTable implements PyRunnable {
       // Column 0 shows the sector's name and any other column shows its scc. Each row index must
       // be below len(sectors).
       PyObject value = frame.getlocal(2)._eq(Py.newInteger(0));
-      PyObject unused = null;
       if (value.__nonzero__()) {
          frame.setline(121);
          value = frame.getlocal(0).__getattr__("sectors").__getitem__(frame.getlocal(1)).__getattr__("name");
