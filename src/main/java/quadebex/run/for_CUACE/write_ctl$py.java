@@ -41,8 +41,8 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(3);
         String[] names = new String[]{"miutil"};
-        PyObject[] objects = imp.importFrom("veldarel", names, frame, -1);
-        value = objects[0];
+        PyObject[] imported = imp.importFrom("veldarel", names, frame, -1);
+        value = imported[0];
         frame.setlocal("miutil", value);
         value = null;
         frame.setline(4);
@@ -56,15 +56,13 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("types", value);
         value = null;
         frame.setline(8);
-        objects = Py.EmptyObjects;
+        PyObject[] defaults = Py.EmptyObjects;
         // run takes no defaults, so all nine positional arguments are required.
-        PyFunction function = new PyFunction(frame.f_globals, objects, run$1, PyString.fromInterned("\n    Write the description file of the output binary data files.\n\n    :param year: (*int*) Year.\n    :param months: (*list*) List of months.\n    :param ddir: (*string*) The directory where files is wrtied.\n    :param xn: (*int*) x-dimension of output files.\n    :param yn: (*int*) y-dimension of output files.\n    :param xmin: (*float*) The initial longitude of output files.\n    :param ymin: (*float*) The initial latitude of output files.\n    :param xdelta: (*float*) The spacing of longitudes of output files.\n    :param ydelta: (*float*) The spacing of latitudes of output files.\n    "));
+        PyFunction function = new PyFunction(frame.f_globals, defaults, run$1, PyString.fromInterned("\n    Write the description file of the output binary data files.\n\n    :param year: (*int*) Year.\n    :param months: (*list*) List of months.\n    :param ddir: (*string*) The directory where files is wrtied.\n    :param xn: (*int*) x-dimension of output files.\n    :param yn: (*int*) y-dimension of output files.\n    :param xmin: (*float*) The initial longitude of output files.\n    :param ymin: (*float*) The initial latitude of output files.\n    :param xdelta: (*float*) The spacing of longitudes of output files.\n    :param ydelta: (*float*) The spacing of latitudes of output files.\n    "));
         frame.setlocal("run", function);
-        value = null;
         frame.setline(77);
         PyObject result = frame.getname("__name__");
         PyObject isMain = result._eq(PyString.fromInterned("__main__"));
-        value = null;
         // The sample run below happens only when the module is executed directly, not when it is
         // imported.
         if (isMain.__nonzero__()) {
@@ -76,52 +74,52 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
             // The start time is taken before run so that the measurement covers all file writing.
             result = frame.getname("time").__getattr__("time").__call__(state);
             frame.setlocal("time_start", result);
-            value = null;
+            result = null;
             frame.setline(82);
             result = Py.newInteger(2017);
             frame.setlocal("year", result);
-            value = null;
+            result = null;
             frame.setline(83);
             result = new PyList(new PyObject[]{Py.newInteger(1)});
             frame.setlocal("months", result);
-            value = null;
+            result = null;
             frame.setline(84);
             result = Py.newInteger(324);
             frame.setlocal("xn", result);
-            value = null;
+            result = null;
             frame.setline(85);
             result = Py.newInteger(180);
             frame.setlocal("yn", result);
-            value = null;
+            result = null;
             frame.setline(86);
             result = Py.newFloat(64.0);
             frame.setlocal("xmin", result);
-            value = null;
+            result = null;
             frame.setline(87);
             result = Py.newFloat(15.0);
             frame.setlocal("ymin", result);
-            value = null;
+            result = null;
             frame.setline(88);
             result = Py.newFloat(0.25);
             frame.setlocal("xdelta", result);
-            value = null;
+            result = null;
             frame.setline(89);
             result = Py.newFloat(0.25);
             frame.setlocal("ydelta", result);
-            value = null;
+            result = null;
             frame.setline(90);
             // Output root for the sample run. The year and yyyymm subdirectories must already
             // exist under it.
             result = PyString.fromInterned("G:\\test");
             frame.setlocal("dir_out", result);
-            value = null;
+            result = null;
             frame.setline(91);
             result = frame.getname("run").__call__(state, new PyObject[]{frame.getname("year"), frame.getname("months"), frame.getname("dir_out"), frame.getname("xn"), frame.getname("yn"), frame.getname("xmin"), frame.getname("ymin"), frame.getname("xdelta"), frame.getname("ydelta")});
-            value = null;
+            result = null;
             frame.setline(93);
             result = frame.getname("time").__getattr__("time").__call__(state);
             frame.setlocal("time_end", result);
-            value = null;
+            result = null;
             frame.setline(94);
             result = frame.getname("time_end");
             result = result._sub(frame.getname("time_start"));
@@ -129,10 +127,10 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
             // number, not the module.
             result = result._div(Py.newInteger(60));
             frame.setlocal("time", result);
-            value = null;
+            result = null;
             frame.setline(95);
             // Prints the elapsed minutes with two decimals, e.g. "Time: 0.05min".
-            value = ((PyObject)PyString.fromInterned("Time: {:.2f}min")).__getattr__("format").__call__(state, frame.getname("time"));
+            value = PyString.fromInterned("Time: {:.2f}min").__getattr__("format").__call__(state, frame.getname("time"));
             Py.println(value);
         }
 
@@ -172,7 +170,7 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
             // tdir is dir_out/year/yyyymm, with the month zero-padded to two digits, e.g. year
             // 2017 and month 1 give G:\test\2017\201701. Nothing here creates that directory, so
             // open() below fails if it is missing.
-            PyObject value = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(state, frame.getlocal(2), frame.getglobal("str").__call__(state, frame.getlocal(0)), ((PyObject)PyString.fromInterned("{}{:>02d}")).__getattr__("format").__call__(state, frame.getlocal(0), frame.getlocal(9)));
+            PyObject value = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(state, frame.getlocal(2), frame.getglobal("str").__call__(state, frame.getlocal(0)), PyString.fromInterned("{}{:>02d}").__getattr__("format").__call__(state, frame.getlocal(0), frame.getlocal(9)));
             frame.setlocal(10, value);
             value = null;
             frame.setline(24);
@@ -192,7 +190,7 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(25);
                 // The month is not padded in the file name, so 2017, 1, "low" gives
                 // emis_2017_1_low.ctl inside the 201701 directory.
-                value = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(state, frame.getlocal(10), ((PyObject)PyString.fromInterned("emis_{}_{}_{}.ctl")).__getattr__("format").__call__(state, frame.getlocal(0), frame.getlocal(9), frame.getlocal(11)));
+                value = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(state, frame.getlocal(10), PyString.fromInterned("emis_{}_{}_{}.ctl").__getattr__("format").__call__(state, frame.getlocal(0), frame.getlocal(9), frame.getlocal(11)));
                 frame.setlocal(12, value);
                 value = null;
                 frame.setline(26);
@@ -206,7 +204,7 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(28);
                 // The ^ makes the .grd path relative to the .ctl file's directory. The name must
                 // match the binary file exactly, including the unpadded month.
-                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("dset ^emis_{}_{}_{}.grd\n")).__getattr__("format").__call__(state, frame.getlocal(0), frame.getlocal(9), frame.getlocal(11)));
+                frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("dset ^emis_{}_{}_{}.grd\n").__getattr__("format").__call__(state, frame.getlocal(0), frame.getlocal(9), frame.getlocal(11)));
                 frame.setline(29);
                 frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("title model output from grapes\n"));
                 frame.setline(30);
@@ -218,11 +216,11 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(32);
                 // Four decimals, so 324, 64.0, 0.25 give "xdef  324 linear   64.0000     0.2500".
                 // The last longitude is 64 + 323 * 0.25 = 144.75.
-                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("xdef  {} linear   {:.4f}     {:.4f}\n")).__getattr__("format").__call__(state, frame.getlocal(3), frame.getlocal(5), frame.getlocal(7)));
+                frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("xdef  {} linear   {:.4f}     {:.4f}\n").__getattr__("format").__call__(state, frame.getlocal(3), frame.getlocal(5), frame.getlocal(7)));
                 frame.setline(33);
                 // With 180, 15.0 and 0.25 this gives "ydef  180 linear   15.0000     0.2500". The
                 // last latitude is 15 + 179 * 0.25 = 59.75.
-                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("ydef  {} linear   {:.4f}     {:.4f}\n")).__getattr__("format").__call__(state, frame.getlocal(4), frame.getlocal(6), frame.getlocal(8)));
+                frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("ydef  {} linear   {:.4f}     {:.4f}\n").__getattr__("format").__call__(state, frame.getlocal(4), frame.getlocal(6), frame.getlocal(8)));
                 frame.setline(34);
                 frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("zdef   1  linear 1 1\n"));
                 frame.setline(35);
@@ -238,7 +236,7 @@ public class write_ctl$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(37);
                 // This always gives 25 hourly steps from 00Z on day 1, e.g. "tdef   25 linear
                 // 00z01JAN2017   60mn", whatever the month length.
-                frame.getlocal(13).__getattr__("write").__call__(state, ((PyObject)PyString.fromInterned("tdef   25 linear 00z01{}{}   60mn\n")).__getattr__("format").__call__(state, frame.getlocal(14), frame.getlocal(0)));
+                frame.getlocal(13).__getattr__("write").__call__(state, PyString.fromInterned("tdef   25 linear 00z01{}{}   60mn\n").__getattr__("format").__call__(state, frame.getlocal(14), frame.getlocal(0)));
                 frame.setline(38);
                 // The count must equal the number of variable lines written below (32 now). Update
                 // it whenever a variable is added or removed.

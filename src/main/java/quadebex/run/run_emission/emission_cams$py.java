@@ -70,32 +70,32 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("datetime", module);
         frame.setline(11);
         PyObject value = frame.getname("EmissionReader");
-        PyObject[] args = new PyObject[]{value};
+        PyObject[] bases = new PyObject[]{value};
         // The reader class is built here and must exist before the module-level _emis_reader
         // instance below is created.
-        PyObject readerClass = Py.makeClass("MyEmissionReader", args, MyEmissionReader$1);
+        PyObject readerClass = Py.makeClass("MyEmissionReader", bases, MyEmissionReader$1);
         frame.setlocal("MyEmissionReader", readerClass);
         frame.setline(141);
         value = frame.getname("MyEmissionReader");
-        args = new PyObject[]{PyString.fromInterned("M:\\Data\\Emission\\CAMS")};
+        PyObject[] args = new PyObject[]{PyString.fromInterned("M:\\Data\\Emission\\CAMS")};
         String[] keywords = new String[]{"dir_emission"};
         // A single reader is created when the module is imported, with a fixed data directory. The
         // module-level functions below all delegate to it.
         value = value.__call__(ts, args, keywords);
         frame.setlocal("_emis_reader", value);
         frame.setline(144);
-        args = Py.EmptyObjects;
+        PyObject[] defaults = Py.EmptyObjects;
         // The module-level functions take no self. They forward their arguments to _emis_reader,
         // which supplies itself as self.
-        PyFunction function = new PyFunction(frame.f_globals, args, get_emis_fn$7, (PyObject)null);
+        PyFunction function = new PyFunction(frame.f_globals, defaults, get_emis_fn$7, (PyObject)null);
         frame.setlocal("get_emis_fn", function);
         frame.setline(148);
-        args = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, args, read_emis$8, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(frame.f_globals, defaults, read_emis$8, (PyObject)null);
         frame.setlocal("read_emis", function);
         frame.setline(153);
-        args = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, args, get_emis_grid$9, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        function = new PyFunction(frame.f_globals, defaults, get_emis_grid$9, (PyObject)null);
         frame.setlocal("get_emis_grid", function);
         frame.f_lasti = -1;
         return Py.None;
@@ -294,8 +294,7 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
         PyList emptyList = new PyList(Py.EmptyObjects);
         frame.setlocal(2, emptyList);
         frame.setline(54);
-        PyObject condition = frame.getlocal(1);
-        condition = condition._eq(frame.getglobal("SectorEnum").__getattr__("AGRICULTURE"));
+        PyObject condition = frame.getlocal(1)._eq(frame.getglobal("SectorEnum").__getattr__("AGRICULTURE"));
         PyObject value;
         if (condition.__nonzero__()) {
             frame.setline(55);
@@ -708,33 +707,33 @@ public class emission_cams$py extends PyFunctionTable implements PyRunnable {
         return result;
     }
 
-    public emission_cams$py(String __file__) {
+    public emission_cams$py(String filename) {
         self = this;
         // Each code object records its own function id, its argument count including self for
         // methods, and its local names. The local slots used by getlocal and setlocal follow the
         // order of these names.
-        this.f$0 = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        this.MyEmissionReader$1 = Py.newCode(0, new String[0], __file__, "MyEmissionReader", 11, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        MyEmissionReader$1 = Py.newCode(0, new String[0], filename, "MyEmissionReader", 11, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
         String[] localNames = new String[]{"self", "sector", "version"};
-        this.get_emis_version$2 = Py.newCode(2, localNames, __file__, "get_emis_version", 13, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        get_emis_version$2 = Py.newCode(2, localNames, filename, "get_emis_version", 13, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"self", "sector", "pollutant", "year", "month", "pollutant_name", "version", "fn"};
-        this.get_emis_fn$3 = Py.newCode(5, localNames, __file__, "get_emis_fn", 23, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        get_emis_fn$3 = Py.newCode(5, localNames, filename, "get_emis_fn", 23, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"self", "sector", "varnames"};
-        this.get_varnames$4 = Py.newCode(2, localNames, __file__, "get_varnames", 52, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        get_varnames$4 = Py.newCode(2, localNames, filename, "get_varnames", 52, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"self", "sector", "pollutant", "year", "month", "fn", "f", "varnames", "t", "data", "vname", "dd", "pivot", "ny", "nx", "rdata"};
-        this.read_emis$5 = Py.newCode(5, localNames, __file__, "read_emis", 74, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        read_emis$5 = Py.newCode(5, localNames, filename, "read_emis", 74, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"self", "sector", "emis_grid", "pivot", "lon", "x", "y", "rgrid"};
-        this.get_emis_grid$6 = Py.newCode(2, localNames, __file__, "get_emis_grid", 115, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        get_emis_grid$6 = Py.newCode(2, localNames, filename, "get_emis_grid", 115, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"sector", "pollutant", "year", "month"};
-        this.get_emis_fn$7 = Py.newCode(4, localNames, __file__, "get_emis_fn", 144, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        get_emis_fn$7 = Py.newCode(4, localNames, filename, "get_emis_fn", 144, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"sector", "pollutant", "year", "month"};
-        this.read_emis$8 = Py.newCode(4, localNames, __file__, "read_emis", 148, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        read_emis$8 = Py.newCode(4, localNames, filename, "read_emis", 148, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"sector"};
-        this.get_emis_grid$9 = Py.newCode(1, localNames, __file__, "get_emis_grid", 153, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        get_emis_grid$9 = Py.newCode(1, localNames, filename, "get_emis_grid", 153, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
     }
 
     public PyCode getMain() {
-        return this.f$0;
+        return f$0;
     }
 
     public static void main(String[] args) throws Exception {

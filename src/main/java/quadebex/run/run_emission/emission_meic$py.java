@@ -142,7 +142,7 @@ public class emission_meic$py extends PyFunctionTable implements PyRunnable {
         // Example: month 1, sector ENERGY, pollutant PM2_5 gives "meic-2017_1_power-PM25.nc". Only
         // month fills the first slot; year is accepted but never used, so every year maps to the
         // same file.
-        PyObject fileName = ((PyObject) PyString.fromInterned("meic-2017_{}_{}-{}.nc")).__getattr__("format").__call__(ts, frame.getlocal(4), frame.getlocal(5), frame.getlocal(6));
+        PyObject fileName = PyString.fromInterned("meic-2017_{}_{}-{}.nc").__getattr__("format").__call__(ts, frame.getlocal(4), frame.getlocal(5), frame.getlocal(6));
         frame.setlocal(7, fileName);
         frame.setline(23);
         PyObject path = frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(ts, frame.getlocal(0).__getattr__("dir_emission"), frame.getlocal(7));
@@ -159,7 +159,7 @@ public class emission_meic$py extends PyFunctionTable implements PyRunnable {
         frame.setline(28);
         // The variable "z" is read whole; the later reshape assumes it holds exactly 800*500 =
         // 400000 values, otherwise reshape fails.
-        frame.setlocal(7, frame.getlocal(6).__getitem__(PyString.fromInterned("z")).__getslice__((PyObject)null, (PyObject)null, (PyObject)null));
+        frame.setlocal(7, frame.getlocal(6).__getitem__(PyString.fromInterned("z")).__getslice__(null, null, null));
         // The values are read, so the file is closed.
         frame.getlocal(6).__getattr__("close").__call__(ts);
         frame.setline(29);
@@ -211,7 +211,7 @@ public class emission_meic$py extends PyFunctionTable implements PyRunnable {
         frame.setline(48);
         // Prints the sector on every read, before the file is opened, so the last line printed
         // names the sector whose read failed.
-        Py.println(((PyObject) PyString.fromInterned("sector: {}")).__getattr__("format").__call__(ts, frame.getlocal(0)));
+        Py.println(PyString.fromInterned("sector: {}").__getattr__("format").__call__(ts, frame.getlocal(0)));
         frame.setline(49);
         PyObject data = frame.getglobal("_emis_reader").__getattr__("read_emis").__call__(ts, new PyObject[]{frame.getlocal(0), frame.getlocal(1), frame.getlocal(2), frame.getlocal(3)});
         frame.f_lasti = -1;
@@ -227,7 +227,7 @@ public class emission_meic$py extends PyFunctionTable implements PyRunnable {
 
     public emission_meic$py(String filename) {
         self = this;
-        // Each code object's last integer argument before the flags selects which method
+        // Each code object's integer argument after self selects which method
         // call_function dispatches to; these numbers must match the switch cases.
         f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
         MyEmissionReader$1 = Py.newCode(0, new String[0], filename, "MyEmissionReader", 9, false, false, self, 1, (String[])null, (String[])null, 0, 4096);

@@ -71,13 +71,13 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal("np", module);
       module = null;
       frame.setline(9);
-      PyObject[] args = Py.EmptyObjects;
-      PyFunction function = new PyFunction(frame.f_globals, args, get_sector_str$1, PyString.fromInterned("\n    Get sector string.\n    :param sector: (*Sector*) The sector.\n    :return: (*str*) Sector string.\n    "));
+      PyObject[] defaults = Py.EmptyObjects;
+      PyFunction function = new PyFunction(frame.f_globals, defaults, get_sector_str$1, PyString.fromInterned("\n    Get sector string.\n    :param sector: (*Sector*) The sector.\n    :return: (*str*) Sector string.\n    "));
       frame.setlocal("get_sector_str", function);
       names = null;
       frame.setline(29);
-      args = new PyObject[]{frame.getname("GridSpecReader")};
-      PyObject value = Py.makeClass("RetroGridSpecReader", args, RetroGridSpecReader$2);
+      PyObject[] bases = new PyObject[]{frame.getname("GridSpecReader")};
+      PyObject value = Py.makeClass("RetroGridSpecReader", bases, RetroGridSpecReader$2);
       frame.setlocal("RetroGridSpecReader", value);
       value = null;
       frame.setline(64);
@@ -85,31 +85,28 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       // The reader is built once, at import time, with a fixed directory, and every module-level
       // helper below goes through this one shared instance. Its open file and last sector are
       // therefore shared by all callers.
-      args = new PyObject[]{PyString.fromInterned("Z:\\user\\Research\\EMIPS\\Grid_speciation_data(VOC)")};
+      PyObject[] args = new PyObject[]{PyString.fromInterned("Z:\\user\\Research\\EMIPS\\Grid_speciation_data(VOC)")};
       names = new String[]{"dir_grid"};
       value = value.__call__(state, args, names);
       frame.setlocal("_grid_spec_reader", value);
       value = null;
       frame.setline(67);
-      args = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, args, get_spec_fn$7, (PyObject)null);
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, get_spec_fn$7, (PyObject)null);
       frame.setlocal("get_spec_fn", function);
       names = null;
       frame.setline(71);
-      args = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, args, get_spec_vars$8, (PyObject)null);
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, get_spec_vars$8, (PyObject)null);
       frame.setlocal("get_spec_vars", function);
-      names = null;
       frame.setline(75);
-      args = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, args, read_spec$9, (PyObject)null);
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, read_spec$9, (PyObject)null);
       frame.setlocal("read_spec", function);
-      names = null;
       frame.setline(79);
-      args = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, args, get_spec_grid$10, (PyObject)null);
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, get_spec_grid$10, (PyObject)null);
       frame.setlocal("get_spec_grid", function);
-      names = null;
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -122,9 +119,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       frame.setline(14);
       PyString.fromInterned("\n    Get sector string.\n    :param sector: (*Sector*) The sector.\n    :return: (*str*) Sector string.\n    ");
       frame.setline(15);
-      PyObject sector = frame.getlocal(0);
-      PyObject result = sector._eq(frame.getglobal("SectorEnum").__getattr__("INDUSTRY"));
-      sector = null;
+      PyObject result = frame.getlocal(0)._eq(frame.getglobal("SectorEnum").__getattr__("INDUSTRY"));
       if (result.__nonzero__()) {
          frame.setline(16);
          result = PyString.fromInterned("inc");
@@ -132,9 +127,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
          return result;
       } else {
          frame.setline(17);
-         sector = frame.getlocal(0);
-         result = sector._eq(frame.getglobal("SectorEnum").__getattr__("AGRICULTURE"));
-         sector = null;
+         result = frame.getlocal(0)._eq(frame.getglobal("SectorEnum").__getattr__("AGRICULTURE"));
          if (result.__nonzero__()) {
             frame.setline(18);
             result = PyString.fromInterned("agr");
@@ -142,9 +135,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
             return result;
          } else {
             frame.setline(19);
-            sector = frame.getlocal(0);
-            result = sector._eq(frame.getglobal("SectorEnum").__getattr__("ENERGY"));
-            sector = null;
+            result = frame.getlocal(0)._eq(frame.getglobal("SectorEnum").__getattr__("ENERGY"));
             if (result.__nonzero__()) {
                frame.setline(20);
                result = PyString.fromInterned("pow");
@@ -152,9 +143,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
                return result;
             } else {
                frame.setline(21);
-               sector = frame.getlocal(0);
-               result = sector._eq(frame.getglobal("SectorEnum").__getattr__("RESIDENTIAL"));
-               sector = null;
+               result = frame.getlocal(0)._eq(frame.getglobal("SectorEnum").__getattr__("RESIDENTIAL"));
                if (result.__nonzero__()) {
                   frame.setline(22);
                   result = PyString.fromInterned("res");
@@ -162,11 +151,9 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
                   return result;
                } else {
                   frame.setline(23);
-                  sector = frame.getlocal(0);
                   // Transport, air and ships all share the one "tra" file, so they read the same
                   // ratios.
-                  result = sector._in(new PyList(new PyObject[]{frame.getglobal("SectorEnum").__getattr__("TRANSPORT"), frame.getglobal("SectorEnum").__getattr__("AIR"), frame.getglobal("SectorEnum").__getattr__("SHIPS")}));
-                  sector = null;
+                  result = frame.getlocal(0)._in(new PyList(new PyObject[]{frame.getglobal("SectorEnum").__getattr__("TRANSPORT"), frame.getglobal("SectorEnum").__getattr__("AIR"), frame.getglobal("SectorEnum").__getattr__("SHIPS")}));
                   if (result.__nonzero__()) {
                      frame.setline(24);
                      result = PyString.fromInterned("tra");
@@ -307,15 +294,12 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       // The file is reopened when the sector differs from the last one recorded, or when no file
       // has been opened yet. Otherwise the already open file is reused.
       PyObject value = frame.getlocal(0).__getattr__("sector")._ne(frame.getlocal(1));
-      PyObject result = null;
       // This test relies on short-circuit evaluation: the None check on f only runs when the
       // sector is unchanged.
       if (!value.__nonzero__()) {
          value = frame.getlocal(0).__getattr__("f")._is(frame.getglobal("None"));
-         result = null;
       }
 
-      // reopen the file when the sector changed or nothing is open yet
       if (value.__nonzero__()) {
          frame.setline(54);
          value = frame.getlocal(0).__getattr__("get_spec_fn").__call__(state, frame.getlocal(1));
@@ -334,20 +318,20 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
       // The variable is looked up by the name of spec_var, so spec_var must come from
       // get_spec_vars for the same sector. A name that is missing from the open file makes the
       // lookup fail. The empty slice reads the whole array.
-      result = frame.getlocal(0).__getattr__("f").__getitem__(frame.getlocal(2).__getattr__("name")).__getslice__((PyObject)null, (PyObject)null, (PyObject)null);
+      PyObject result = frame.getlocal(0).__getattr__("f").__getitem__(frame.getlocal(2).__getattr__("name")).__getslice__(null, null, null);
       frame.f_lasti = -1;
       return result;
    }
 
    public PyObject get_spec_grid$6(PyFrame frame, ThreadState state) {
       frame.setline(60);
-      PyObject grid = frame.getglobal("GridDesc");
+      PyObject gridDesc = frame.getglobal("GridDesc");
       // Cell centres run from 0.05 to 0.05 + 3599 * 0.1 = 359.95 in x, and from -89.95 to -89.95 +
       // 1799 * 0.1 = 89.95 in y. That is a global 0.1 degree grid, matching the "0.1deg" in the
       // file names. The grid does not depend on the sector.
       PyObject[] args = new PyObject[]{Py.newFloat(0.05), Py.newFloat(0.1), Py.newInteger(3600), Py.newFloat(-89.95), Py.newFloat(0.1), Py.newInteger(1800)};
       String[] keywords = new String[]{"x_orig", "x_cell", "x_num", "y_orig", "y_cell", "y_num"};
-      grid = grid.__call__(state, args, keywords);
+      PyObject grid = gridDesc.__call__(state, args, keywords);
       frame.f_lasti = -1;
       return grid;
    }
@@ -387,7 +371,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
    public grid_spec$py(String filename) {
       self = this;
       String[] argNames = new String[0];
-      // The third-from-last argument is the function's table index, used by call_function. The
+      // The argument after self is the function's table index, used by call_function. The
       // first argument is the positional argument count, and the argNames include locals after the
       // arguments.
       f$0 = Py.newCode(0, argNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);

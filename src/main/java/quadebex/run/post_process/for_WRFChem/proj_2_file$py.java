@@ -43,7 +43,6 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
         names = null;
         value = imported[1];
         frame.setlocal("transform", value);
-        names = null;
         frame.setline(2);
         names = new String[]{"OrderedDict"};
         imported = imp.importFrom("collections", names, frame, -1);
@@ -66,9 +65,7 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
         // run has no default values, so every one of its eleven parameters must be passed.
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, run$1, PyString.fromInterned("\n    Write Times variable, add global attributes, convert data's projection.\n\tio_style_emissions = 1\n\n    :param year: (*int*) Year.\n    :param month: (*int*) Month.\n    :param dir_inter: (*string*) The directory where data is stored.\n    :param model_grid: (*GridDesc*) Model data grid describe.\n    :param target_grid: (*GridDesc*) Target data grid describe.\n    :param out_species: (*list*) The name of the output species(gases and aerosol).\n    :param out_species_aer: (*list*) The name of the output species(aerosol).\n    :param global_attributes: (*OrderedDict*) The global attributes of the output file.\n    :param mechanism_name: (*string*) The name of the chemical mechanism.\n    :param z: (*int*) The zdim of the output data.\n    "));
-        value = function;
-        frame.setlocal("run", value);
-        names = null;
+        frame.setlocal("run", function);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -145,19 +142,16 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
         // allocated later use this order.
         PyList dimList = new PyList(new PyObject[]{frame.getlocal(13), frame.getlocal(16), frame.getlocal(14), frame.getlocal(15)});
         frame.setlocal(18, dimList);
-        result = null;
         frame.setline(34);
         // all_dims is the set of dimensions declared in each output file. Its order differs from
         // dims.
         dimList = new PyList(new PyObject[]{frame.getlocal(13), frame.getlocal(17), frame.getlocal(15), frame.getlocal(14), frame.getlocal(16)});
         frame.setlocal(19, dimList);
-        result = null;
         frame.setline(37);
         // dimvars keeps the variable definitions in file order: Times first, then one entry per
         // species in out_species order.
         PyList emptyList = new PyList(Py.EmptyObjects);
         frame.setlocal(20, emptyList);
-        result = null;
         frame.setline(39);
         // Times is a character variable over Time and DateStrLen, one 19-character date string per
         // hour.
@@ -169,15 +163,12 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
         frame.setline(40);
         value = PyString.fromInterned("Times");
         frame.getlocal(21).__setattr__("name", value);
-        result = null;
         frame.setline(41);
         value = frame.getglobal("np").__getattr__("dtype").__getattr__("char");
         frame.getlocal(21).__setattr__("dtype", value);
-        result = null;
         frame.setline(42);
         dimList = new PyList(new PyObject[]{frame.getlocal(13), frame.getlocal(17)});
         frame.getlocal(21).__setattr__("dims", dimList);
-        result = null;
         frame.setline(44);
         frame.getlocal(20).__getattr__("append").__call__(state, frame.getlocal(21));
         frame.setline(46);
@@ -202,7 +193,7 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                     item = iterator.__iternext__();
                     if (item == null) {
                         frame.setline(108);
-                        result = frame.getlocal(12).__getattr__("close").__call__(state);
+                        frame.getlocal(12).__getattr__("close").__call__(state);
                         frame.setline(109);
                         Py.println(PyString.fromInterned("Convert projection finished and split into two files finished!"));
                         frame.f_lasti = -1;
@@ -240,14 +231,12 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                     // dimensions. Only the variables in dimvars are defined.
                     args = new PyObject[]{frame.getlocal(19), frame.getlocal(8), frame.getlocal(20), frame.getglobal("False")};
                     keywords = new String[]{"write_dimvars"};
-                    result = value.__call__(state, args, keywords);
-                    result = null;
+                    value.__call__(state, args, keywords);
                     frame.setline(74);
                     Py.println(PyString.fromInterned("Write Times variable..."));
                     frame.setline(75);
                     emptyList = new PyList(Py.EmptyObjects);
                     frame.setlocal(26, emptyList);
-                    result = null;
                     frame.setline(76);
                     // Produces one date string per hour from num to num+11. The day is always 01.
                     PyObject hourIterator = frame.getglobal("range").__call__(state, frame.getlocal(23), frame.getlocal(23)._add(Py.newInteger(12))).__iter__();
@@ -255,15 +244,14 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                     while(true) {
                         frame.setline(76);
                         PyObject next = hourIterator.__iternext__();
-                        PyObject temp;
                         if (next == null) {
                             frame.setline(79);
-                            temp = frame.getglobal("np").__getattr__("array");
+                            value = frame.getglobal("np").__getattr__("array");
                             // The list of strings is turned into a char array so it matches the
                             // Times definition.
                             args = new PyObject[]{frame.getlocal(26), frame.getglobal("np").__getattr__("dtype").__getattr__("char")};
                             keywords = new String[]{"dtype"};
-                            result = temp.__call__(state, args, keywords);
+                            result = value.__call__(state, args, keywords);
                             frame.setlocal(26, result);
                             result = null;
                             frame.setline(80);
@@ -273,11 +261,11 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                             frame.setline(83);
                             // out_species is iterated again in the same order used for the
                             // definitions, so every defined variable gets written.
-                            temp = frame.getlocal(6).__iter__();
+                            PyObject speciesIterator = frame.getlocal(6).__iter__();
 
                             while(true) {
                                 frame.setline(83);
-                                next = temp.__iternext__();
+                                next = speciesIterator.__iternext__();
                                 // Each output file is closed before the next num starts. Otherwise
                                 // its data would not be finished before the second file is
                                 // created.
@@ -297,32 +285,27 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                                 result = null;
                                 frame.setline(85);
                                 // Only species present in the input file are read and converted.
-                                PyObject current = frame.getlocal(22)._in(frame.getlocal(12).__getattr__("varnames"));
-                                result = null;
-                                if (current.__nonzero__()) {
+                                PyObject inFile = frame.getlocal(22)._in(frame.getlocal(12).__getattr__("varnames"));
+                                if (inFile.__nonzero__()) {
                                     frame.setline(86);
                                     Py.println(frame.getlocal(22));
                                     frame.setline(87);
                                     // Takes the 12 time steps for this half-day along the first
                                     // axis. The input must hold at least 24 steps for the second
                                     // file to get a full 12.
-                                    current = frame.getlocal(12).__getitem__(frame.getlocal(22)).__getslice__(frame.getlocal(23), frame.getlocal(23)._add(Py.newInteger(12)), (PyObject)null);
+                                    PyObject current = frame.getlocal(12).__getitem__(frame.getlocal(22)).__getslice__(frame.getlocal(23), frame.getlocal(23)._add(Py.newInteger(12)), null);
                                     frame.setlocal(30, current);
-                                    result = null;
                                     frame.setline(89);
                                     // The slice is regridded from model_grid to target_grid before
                                     // it is written.
                                     current = frame.getglobal("transform").__call__(state, frame.getlocal(30), frame.getlocal(4), frame.getlocal(5));
                                     frame.setlocal(30, current);
-                                    result = null;
                                     frame.setline(93);
                                     value = Py.newInteger(0);
                                     PyObject array = frame.getlocal(30);
                                     // NaN is never equal to itself, so the NaN cells are found with isnan.
                                     PyObject mask = frame.getglobal("np").__getattr__("isnan").__call__(state, frame.getlocal(30));
-                                    result = null;
                                     array.__setitem__(mask, value);
-                                    result = null;
                                 } else {
                                     frame.setline(95);
                                     args = new PyObject[]{frame.getlocal(22)};
@@ -345,7 +328,6 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                                         new PySlice(Py.None, Py.None, Py.None),
                                         new PySlice(Py.None, Py.None, Py.None),
                                         new PySlice(Py.None, Py.None, Py.None)}), source);
-                                result = null;
                                 frame.setline(106);
                                 frame.getlocal(25).__getattr__("write").__call__(state, frame.getlocal(22), frame.getlocal(29));
                             }
@@ -355,10 +337,10 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
                         frame.setline(77);
                         // Fields are year, zero-padded month and zero-padded hour. For year 2017,
                         // month 3, hour 12 this gives "2017-03-01_12:00:00".
-                        temp = PyString.fromInterned("{}-{:0>2d}-01_{:0>2d}:00:00").__getattr__("format");
+                        value = PyString.fromInterned("{}-{:0>2d}-01_{:0>2d}:00:00").__getattr__("format");
                         args = new PyObject[]{frame.getlocal(0), frame.getlocal(1), frame.getlocal(27)};
-                        temp = temp.__call__(state, args);
-                        frame.setlocal(28, temp);
+                        result = value.__call__(state, args);
+                        frame.setlocal(28, result);
                         result = null;
                         frame.setline(78);
                         frame.getlocal(26).__getattr__("append").__call__(state, frame.getlocal(28));
@@ -377,15 +359,12 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
             frame.setline(48);
             value = frame.getlocal(22);
             frame.getlocal(21).__setattr__("name", value);
-            result = null;
             frame.setline(49);
             value = frame.getglobal("np").__getattr__("dtype").__getattr__("float");
             frame.getlocal(21).__setattr__("dtype", value);
-            result = null;
             frame.setline(50);
             value = frame.getlocal(18);
             frame.getlocal(21).__setattr__("dims", value);
-            result = null;
             frame.setline(51);
             // FieldType and MemoryOrder are fixed values, the same for every species.
             frame.getlocal(21).__getattr__("addattr").__call__(state, PyString.fromInterned("FieldType"), Py.newInteger(104));
@@ -394,7 +373,7 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
             frame.setline(53);
             // The description drops the first two characters of the species name: "E_CO" becomes
             // "EMISSION_CO".
-            args = new PyObject[]{frame.getlocal(22).__getslice__(Py.newInteger(2), (PyObject)null, (PyObject)null)};
+            args = new PyObject[]{frame.getlocal(22).__getslice__(Py.newInteger(2), null, null)};
             result = PyString.fromInterned("EMISSION_{}").__getattr__("format").__call__(state, args);
             frame.getlocal(21).__getattr__("addattr").__call__(state, PyString.fromInterned("description"), result);
             result = null;
@@ -402,7 +381,6 @@ public class proj_2_file$py extends PyFunctionTable implements PyRunnable {
             // Units depend on membership in out_species_aer. Aerosols get "ug/m3 m/s", and every
             // other species gets "mol km^-2 hr^-1".
             PyObject isAerosol = frame.getlocal(22)._in(frame.getlocal(7));
-            result = null;
             if (isAerosol.__nonzero__()) {
                 frame.setline(56);
                 frame.getlocal(21).__getattr__("addattr").__call__(state, PyString.fromInterned("units"), PyString.fromInterned("ug/m3 m/s"));

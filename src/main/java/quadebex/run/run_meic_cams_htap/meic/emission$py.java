@@ -40,7 +40,6 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         PyObject[] imported = imp.importFrom("quadebex.utils", new String[]{"EmissionReader", "SectorEnum"}, frame, -1);
         PyObject value = imported[0];
         frame.setlocal("EmissionReader", value);
-        value = null;
         value = imported[1];
         frame.setlocal("SectorEnum", value);
         value = null;
@@ -69,36 +68,35 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("addfile", value);
         value = null;
         frame.setline(9);
-        PyObject[] args = new PyObject[]{frame.getname("EmissionReader")};
+        PyObject[] bases = new PyObject[]{frame.getname("EmissionReader")};
         // The class body runs through classBodyCode, which is index 1 in call_function.
-        PyObject result = Py.makeClass("MyEmissionReader", args, classBodyCode);
+        PyObject result = Py.makeClass("MyEmissionReader", bases, classBodyCode);
         frame.setlocal("MyEmissionReader", result);
         result = null;
-        Arrays.fill(args, null);
+        Arrays.fill(bases, null);
         frame.setline(40);
         result = frame.getname("MyEmissionReader");
         // One reader is built when the module is imported, with a fixed emission directory. Every
         // module-level function delegates to this instance, so changing the directory means
         // changing this argument.
-        args = new PyObject[]{PyString.fromInterned("D:\\KeyData\\Emission\\MEIC\\2017\\nc")};
+        PyObject[] args = new PyObject[]{PyString.fromInterned("D:\\KeyData\\Emission\\MEIC\\2017\\nc")};
         String[] keywords = new String[]{"dir_emission"};
         result = result.__call__(state, args, keywords);
-        value = result;
-        frame.setlocal("_emis_reader", value);
-        value = null;
+        frame.setlocal("_emis_reader", result);
+        result = null;
         frame.setline(43);
-        args = Py.EmptyObjects;
-        result = new PyFunction(frame.f_globals, args, moduleGetEmisFnCode, (PyObject)null);
+        PyObject[] defaults = Py.EmptyObjects;
+        result = new PyFunction(frame.f_globals, defaults, moduleGetEmisFnCode, (PyObject)null);
         frame.setlocal("get_emis_fn", result);
         result = null;
         frame.setline(47);
-        args = Py.EmptyObjects;
-        result = new PyFunction(frame.f_globals, args, moduleReadEmisCode, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        result = new PyFunction(frame.f_globals, defaults, moduleReadEmisCode, (PyObject)null);
         frame.setlocal("read_emis", result);
         result = null;
         frame.setline(52);
-        args = Py.EmptyObjects;
-        result = new PyFunction(frame.f_globals, args, moduleGetEmisGridCode, (PyObject)null);
+        defaults = Py.EmptyObjects;
+        result = new PyFunction(frame.f_globals, defaults, moduleGetEmisGridCode, (PyObject)null);
         frame.setlocal("get_emis_grid", result);
         result = null;
         frame.setline(56);
@@ -139,9 +137,7 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(5, value);
         value = null;
         frame.setline(13);
-        PyObject operand = frame.getlocal(1);
-        PyObject test = operand._eq(frame.getglobal("SectorEnum").__getattr__("ENERGY"));
-        operand = null;
+        PyObject test = frame.getlocal(1)._eq(frame.getglobal("SectorEnum").__getattr__("ENERGY"));
         if (test.__nonzero__()) {
             frame.setline(14);
             value = PyString.fromInterned("power");
@@ -149,9 +145,7 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
             value = null;
         } else {
             frame.setline(15);
-            value = frame.getlocal(1);
-            test = value._eq(frame.getglobal("SectorEnum").__getattr__("TRANSPORT"));
-            value = null;
+            test = frame.getlocal(1)._eq(frame.getglobal("SectorEnum").__getattr__("TRANSPORT"));
             if (test.__nonzero__()) {
                 frame.setline(16);
                 value = PyString.fromInterned("transportation");
@@ -167,9 +161,7 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(6, value);
         value = null;
         frame.setline(18);
-        value = frame.getlocal(2);
-        test = value._eq(frame.getglobal("PollutantEnum").__getattr__("PM2_5"));
-        value = null;
+        test = frame.getlocal(2)._eq(frame.getglobal("PollutantEnum").__getattr__("PM2_5"));
         if (test.__nonzero__()) {
             frame.setline(19);
             value = PyString.fromInterned("PM25");
@@ -177,9 +169,7 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
             value = null;
         } else {
             frame.setline(20);
-            value = frame.getlocal(2);
-            test = value._eq(frame.getglobal("PollutantEnum").__getattr__("NMVOC"));
-            value = null;
+            test = frame.getlocal(2)._eq(frame.getglobal("PollutantEnum").__getattr__("NMVOC"));
             if (test.__nonzero__()) {
                 frame.setline(21);
                 value = PyString.fromInterned("VOC");
@@ -212,7 +202,7 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(28);
         // The [:] reads the whole "z" variable into memory before it is reshaped.
-        value = frame.getlocal(6).__getitem__(PyString.fromInterned("z")).__getslice__((PyObject)null, (PyObject)null, (PyObject)null);
+        value = frame.getlocal(6).__getitem__(PyString.fromInterned("z")).__getslice__(null, null, null);
         frame.setlocal(7, value);
         value = null;
         // The values are read, so the file is closed.
@@ -222,11 +212,9 @@ public class emission$py extends PyFunctionTable implements PyRunnable {
         // will not line up.
         PyObject number = Py.newInteger(800);
         frame.setlocal(8, number);
-        value = null;
         frame.setline(30);
         number = Py.newInteger(500);
         frame.setlocal(9, number);
-        value = null;
         frame.setline(31);
         // The shape is (rows = ny, columns = nx), which is 500 x 800 = 400000 values. Reshape
         // fails if "z" holds any other count.

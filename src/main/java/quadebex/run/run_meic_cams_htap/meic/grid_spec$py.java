@@ -66,17 +66,13 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("np", value);
         value = null;
         frame.setline(9);
-        PyObject[] args = Py.EmptyObjects;
-        PyCode code = get_sector_str$1;
-        PyObject created = new PyFunction(frame.f_globals, args, code, PyString.fromInterned("\n    Get sector string.\n    :param sector: (*Sector*) The sector.\n    :return: (*str*) Sector string.\n    "));
-        value = created;
+        PyObject[] defaults = Py.EmptyObjects;
+        value = new PyFunction(frame.f_globals, defaults, get_sector_str$1, PyString.fromInterned("\n    Get sector string.\n    :param sector: (*Sector*) The sector.\n    :return: (*str*) Sector string.\n    "));
         frame.setlocal("get_sector_str", value);
         value = null;
         frame.setline(29);
-        args = new PyObject[]{frame.getname("GridSpecReader")};
-        code = RetroGridSpecReader$2;
-        created = Py.makeClass("RetroGridSpecReader", args, code);
-        value = created;
+        PyObject[] bases = new PyObject[]{frame.getname("GridSpecReader")};
+        value = Py.makeClass("RetroGridSpecReader", bases, RetroGridSpecReader$2);
         frame.setlocal("RetroGridSpecReader", value);
         value = null;
         frame.setline(64);
@@ -85,38 +81,29 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         // The reader is built once, when the module is imported, with a fixed grid directory.
         // Every module-level function below shares this instance, including its cached sector and
         // open file.
-        args = new PyObject[]{PyString.fromInterned("Z:\\jdoe\\Research\\EMIPS\\Grid_speciation_data(VOC)")};
+        PyObject[] args = new PyObject[]{PyString.fromInterned("Z:\\jdoe\\Research\\EMIPS\\Grid_speciation_data(VOC)")};
         String[] keywords = new String[]{"dir_grid"};
-        created = readerClass.__call__(ts, args, keywords);
-        value = created;
+        value = readerClass.__call__(ts, args, keywords);
         frame.setlocal("_grid_spec_reader", value);
         value = null;
         frame.setline(67);
-        args = Py.EmptyObjects;
-        code = get_spec_fn$7;
-        created = new PyFunction(frame.f_globals, args, code, (PyObject)null);
-        value = created;
+        defaults = Py.EmptyObjects;
+        value = new PyFunction(frame.f_globals, defaults, get_spec_fn$7, (PyObject)null);
         frame.setlocal("get_spec_fn", value);
         value = null;
         frame.setline(71);
-        args = Py.EmptyObjects;
-        code = get_spec_vars$8;
-        created = new PyFunction(frame.f_globals, args, code, (PyObject)null);
-        value = created;
+        defaults = Py.EmptyObjects;
+        value = new PyFunction(frame.f_globals, defaults, get_spec_vars$8, (PyObject)null);
         frame.setlocal("get_spec_vars", value);
         value = null;
         frame.setline(75);
-        args = Py.EmptyObjects;
-        code = read_spec$9;
-        created = new PyFunction(frame.f_globals, args, code, (PyObject)null);
-        value = created;
+        defaults = Py.EmptyObjects;
+        value = new PyFunction(frame.f_globals, defaults, read_spec$9, (PyObject)null);
         frame.setlocal("read_spec", value);
         value = null;
         frame.setline(79);
-        args = Py.EmptyObjects;
-        code = get_spec_grid$10;
-        created = new PyFunction(frame.f_globals, args, code, (PyObject)null);
-        value = created;
+        defaults = Py.EmptyObjects;
+        value = new PyFunction(frame.f_globals, defaults, get_spec_grid$10, (PyObject)null);
         frame.setlocal("get_spec_grid", value);
         value = null;
         frame.f_lasti = -1;
@@ -188,26 +175,22 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(31);
         PyObject[] defaults = Py.EmptyObjects;
-        PyCode code = get_spec_fn$3;
-        PyObject function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
+        PyObject function = new PyFunction(frame.f_globals, defaults, get_spec_fn$3, (PyObject)null);
         frame.setlocal("get_spec_fn", function);
         function = null;
         frame.setline(37);
         defaults = Py.EmptyObjects;
-        code = get_spec_vars$4;
-        function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
+        function = new PyFunction(frame.f_globals, defaults, get_spec_vars$4, (PyObject)null);
         frame.setlocal("get_spec_vars", function);
         function = null;
         frame.setline(52);
         defaults = Py.EmptyObjects;
-        code = read_spec$5;
-        function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
+        function = new PyFunction(frame.f_globals, defaults, read_spec$5, (PyObject)null);
         frame.setlocal("read_spec", function);
         function = null;
         frame.setline(59);
         defaults = Py.EmptyObjects;
-        code = get_spec_grid$6;
-        function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
+        function = new PyFunction(frame.f_globals, defaults, get_spec_grid$6, (PyObject)null);
         frame.setlocal("get_spec_grid", function);
         function = null;
         return frame.getf_locals();
@@ -248,19 +231,19 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(4, specVars);
         specVars = null;
         frame.setline(41);
-        value = frame.getlocal(0).__getattr__("f").__getattr__("variables").__iter__();
+        PyObject iterator = frame.getlocal(0).__getattr__("f").__getattr__("variables").__iter__();
 
         PyObject item;
         while(true) {
             frame.setline(41);
-            item = value.__iternext__();
+            item = iterator.__iternext__();
             if (item == null) {
                 frame.setline(50);
-                item = frame.getlocal(4);
+                value = frame.getlocal(4);
                 frame.f_lasti = -1;
                 // The variables come back in file order. The list is empty when the file has no
                 // 2-D variables.
-                return item;
+                return value;
             }
 
             frame.setlocal(5, item);
@@ -326,7 +309,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         // The full-slice read pulls every value of the variable whose name matches spec_var.name,
         // so spec_var must carry a name present in the file for the current sector; a missing name
         // fails on the lookup.
-        value = frame.getlocal(0).__getattr__("f").__getitem__(frame.getlocal(2).__getattr__("name")).__getslice__((PyObject)null, (PyObject)null, (PyObject)null);
+        value = frame.getlocal(0).__getattr__("f").__getitem__(frame.getlocal(2).__getattr__("name")).__getslice__(null, null, null);
         frame.f_lasti = -1;
         return value;
     }
@@ -380,7 +363,7 @@ public class grid_spec$py extends PyFunctionTable implements PyRunnable {
         self = this;
         String[] emptyNames = new String[0];
         // The last argument holds the code flags. Functions use 4097 and module and class bodies
-        // use 4096. The sixth-from-last argument is the index that call_function switches on.
+        // use 4096. The argument after self is the index that call_function switches on.
         f$0 = Py.newCode(0, emptyNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
         String[] varNames = new String[]{"sector"};
         get_sector_str$1 = Py.newCode(1, varNames, filename, "get_sector_str", 9, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
