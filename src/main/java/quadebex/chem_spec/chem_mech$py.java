@@ -68,12 +68,10 @@ public class chem_mech$py extends PyFunctionTable implements PyRunnable {
       value = frame.getname("Units")
          .__call__(state, frame.getname("Weight").__getattr__("M"), frame.getname("Area").__getattr__("M2"), frame.getname("Period").__getattr__("SECOND"));
       frame.setlocal("mole", value);
-      names = null;
       frame.setline(9);
       value = frame.getname("Units")
          .__call__(state, frame.getname("Weight").__getattr__("G"), frame.getname("Area").__getattr__("M2"), frame.getname("Period").__getattr__("SECOND"));
       frame.setlocal("mass", value);
-      names = null;
       frame.setline(12);
       PyObject[] bases = new PyObject[]{frame.getname("Enum")};
       value = Py.makeClass("ChemMechEnum", bases, ChemMechEnum$1);
@@ -138,7 +136,6 @@ public class chem_mech$py extends PyFunctionTable implements PyRunnable {
          PyString.fromInterned("\n        Get all species of the mechanism\n        :return: (*list of Species*) All species\n        ")
       );
       frame.setlocal("all_species", function);
-      value = null;
       frame.setline(32);
       defaults = Py.EmptyObjects;
       function = new PyFunction(
@@ -150,17 +147,14 @@ public class chem_mech$py extends PyFunctionTable implements PyRunnable {
          )
       );
       frame.setlocal("species", function);
-      value = null;
       frame.setline(43);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __str__$4, (PyObject)null);
       frame.setlocal("__str__", function);
-      value = null;
       frame.setline(46);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __repr__$5, (PyObject)null);
       frame.setlocal("__repr__", function);
-      value = null;
       return frame.getf_locals();
    }
 
@@ -195,9 +189,7 @@ public class chem_mech$py extends PyFunctionTable implements PyRunnable {
 
          frame.setlocal(2, item);
          frame.setline(39);
-         PyObject value = frame.getlocal(2).__getattr__("name");
-         test = value._eq(frame.getlocal(1));
-         value = null;
+         test = frame.getlocal(2).__getattr__("name")._eq(frame.getlocal(1));
       } while (!test.__nonzero__());
 
       frame.setline(40);

@@ -56,7 +56,6 @@ public class chemical_speciation$py extends PyFunctionTable implements PyRunnabl
          )
       );
       frame.setlocal("read_file", function);
-      names = null;
       frame.setline(39);
       defaults = Py.EmptyObjects;
       function = new PyFunction(
@@ -68,7 +67,6 @@ public class chemical_speciation$py extends PyFunctionTable implements PyRunnabl
          )
       );
       frame.setlocal("speciate", function);
-      names = null;
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -150,9 +148,7 @@ public class chemical_speciation$py extends PyFunctionTable implements PyRunnabl
                      frame.setlocal(11, unpacked[1]);
                      frame.setline(33);
                      // a row belongs to a profile when it starts with its id and pollutant name
-                     value = frame.getlocal(8).__getslice__(null, Py.newInteger(2), null);
-                     PyObject test = value._eq(new PyList(new PyObject[]{frame.getlocal(11), frame.getlocal(10).__getattr__("pollutant").__getattr__("name")}));
-                     value = null;
+                     PyObject test = frame.getlocal(8).__getslice__(null, Py.newInteger(2), null)._eq(new PyList(new PyObject[]{frame.getlocal(11), frame.getlocal(10).__getattr__("pollutant").__getattr__("name")}));
                      if (test.__nonzero__()) {
                         frame.setline(34);
                         frame.getlocal(10)
@@ -171,9 +167,7 @@ public class chemical_speciation$py extends PyFunctionTable implements PyRunnabl
          value = null;
          frame.setline(22);
          // data[:1] == [scc] also passes over blank lines and '#' comments
-         value = frame.getlocal(8).__getslice__(null, Py.newInteger(1), null);
-         PyObject test = value._eq(new PyList(new PyObject[]{frame.getlocal(2)}));
-         value = null;
+         PyObject test = frame.getlocal(8).__getslice__(null, Py.newInteger(1), null)._eq(new PyList(new PyObject[]{frame.getlocal(2)}));
          if (test.__nonzero__()) {
             frame.setline(23);
             frame.getlocal(4)

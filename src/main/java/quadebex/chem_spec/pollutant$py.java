@@ -90,9 +90,7 @@ public class pollutant$py extends PyFunctionTable implements PyRunnable {
       value = null;
       frame.setline(15);
       frame.setline(15);
-      value = frame.getlocal(2);
-      PyObject test = value._is(frame.getglobal("None"));
-      value = null;
+      PyObject test = frame.getlocal(2)._is(frame.getglobal("None"));
       // Without units each pollutant gets its own Units(), kg/m2/s
       value = test.__nonzero__() ? frame.getglobal("Units").__call__(state) : frame.getlocal(2);
       frame.getlocal(0).__setattr__("units", value);
@@ -172,12 +170,10 @@ public class pollutant$py extends PyFunctionTable implements PyRunnable {
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __str__$7, (PyObject)null);
       frame.setlocal("__str__", function);
-      value = null;
       frame.setline(52);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __repr__$8, (PyObject)null);
       frame.setlocal("__repr__", function);
-      value = null;
       return frame.getf_locals();
    }
 

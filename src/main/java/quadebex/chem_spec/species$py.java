@@ -64,14 +64,14 @@ public class species$py extends PyFunctionTable implements PyRunnable {
         PyObject[] bases = new PyObject[]{frame.getname("object")};
         PyObject value = Py.makeClass("Species", bases, Species$1);
         frame.setlocal("Species", value);
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         // The enum body looks up Species through frame.getname, so moving this above the Species
         // definition would raise a NameError at import.
         frame.setline(33);
         bases = new PyObject[]{frame.getname("Enum")};
         value = Py.makeClass("SpeciesEnum", bases, SpeciesEnum$5);
         frame.setlocal("SpeciesEnum", value);
-        Arrays.fill(bases, (Object)null);
+        Arrays.fill(bases, null);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -325,7 +325,7 @@ public class species$py extends PyFunctionTable implements PyRunnable {
 
             frame.setlocal(3, item);
             frame.setline(84);
-            // Compares against the wrapped Species' name, found through the enum value. A name
+            // Compares against the member name (Enum.name), not the wrapped Species' name. A name
             // that differs only in case does not match.
             PyObject matches = frame.getlocal(3).__getattr__("name")._eq(frame.getlocal(1));
             if (matches.__nonzero__()) {
@@ -372,7 +372,7 @@ public class species$py extends PyFunctionTable implements PyRunnable {
     }
 
     public static void main(String[] args) throws Exception {
-        // Runs the module top level as a script, under the given module name.
+        // Runs the module top level as a script (as __main__); the string is the code's filename.
         Py.runMain(CodeLoader.createSimpleBootstrap(new species$py("quadebex/chem_spec/species$py").getMain()), args);
     }
 

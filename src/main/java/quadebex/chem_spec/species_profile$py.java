@@ -52,12 +52,12 @@ public class species_profile$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal("SpeciesEnum", value);
       value = null;
       frame.setline(5);
-      imported = new PyObject[]{frame.getname("object")};
-      value = Py.makeClass("SpeciesProfile", imported, SpeciesProfile$1);
+      PyObject[] bases = new PyObject[]{frame.getname("object")};
+      value = Py.makeClass("SpeciesProfile", bases, SpeciesProfile$1);
       frame.setlocal("SpeciesProfile", value);
       value = null;
       // Clears the base array once the class exists, so the array holds no reference to the base.
-      Arrays.fill(imported, (Object)null);
+      Arrays.fill(bases, null);
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -82,14 +82,12 @@ public class species_profile$py extends PyFunctionTable implements PyRunnable {
       // Binds the function object already stored as __str__, so this must stay after the __str__
       // definition; a later rebinding of __str__ would not update __repr__.
       frame.setlocal("__repr__", frame.getname("__str__"));
-      defaults = null;
       frame.setline(42);
       // The single default, None, applies to the last argument, mechanism.
       defaults = new PyObject[]{frame.getname("None")};
       function = new PyFunction(frame.f_globals, defaults, read_string$4, PyString.fromInterned("\n        Read pollutant profile item from string line\n        :param line: (*str*) The string line\n        :param mechanism: (*ChemicalMechanism*) Chemical mechanism\n        :return: Pollutant profile item\n        "));
       // read_string is exposed as a classmethod
       frame.setlocal("read_string", frame.getname("classmethod").__call__(state, function));
-      defaults = null;
       defaults = null;
       return frame.getf_locals();
    }
@@ -105,72 +103,64 @@ public class species_profile$py extends PyFunctionTable implements PyRunnable {
       frame.setline(17);
       // The string test comes first, so a string is always wrapped and never compared against the
       // enum type.
-      PyObject test = frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("basestring"));
-      PyObject condition = test;
-      Object cleared = null;
+      PyObject condition = frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("basestring"));
       PyObject value;
       if (condition.__nonzero__()) {
          frame.setline(18);
          value = frame.getglobal("Pollutant").__call__(state, frame.getlocal(1));
          frame.getlocal(0).__setattr__("pollutant", value);
-         cleared = null;
+         value = null;
       } else {
          frame.setline(19);
-         value = frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("PollutantEnum"));
-         condition = value;
-         cleared = null;
+         condition = frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("PollutantEnum"));
          if (condition.__nonzero__()) {
             frame.setline(20);
             value = frame.getlocal(1).__getattr__("value");
             frame.getlocal(0).__setattr__("pollutant", value);
-            cleared = null;
+            value = null;
          } else {
             frame.setline(22);
             value = frame.getlocal(1);
             frame.getlocal(0).__setattr__("pollutant", value);
-            cleared = null;
+            value = null;
          }
       }
 
       frame.setline(24);
-      test = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("basestring"));
-      condition = test;
-      cleared = null;
+      condition = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("basestring"));
       if (condition.__nonzero__()) {
          frame.setline(25);
          value = frame.getglobal("Species").__call__(state, frame.getlocal(2));
          frame.getlocal(0).__setattr__("species", value);
-         cleared = null;
+         value = null;
       } else {
          frame.setline(26);
-         value = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("SpeciesEnum"));
-         condition = value;
-         cleared = null;
+         condition = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("SpeciesEnum"));
          if (condition.__nonzero__()) {
             frame.setline(27);
             value = frame.getlocal(2).__getattr__("value");
             frame.getlocal(0).__setattr__("species", value);
-            cleared = null;
+            value = null;
          } else {
             frame.setline(29);
             value = frame.getlocal(2);
             frame.getlocal(0).__setattr__("species", value);
-            cleared = null;
+            value = null;
          }
       }
 
       frame.setline(31);
       value = frame.getlocal(3);
       frame.getlocal(0).__setattr__("split_factor", value);
-      test = null;
+      value = null;
       frame.setline(32);
       value = frame.getlocal(4);
       frame.getlocal(0).__setattr__("divisor", value);
-      test = null;
+      value = null;
       frame.setline(33);
       value = frame.getlocal(5);
       frame.getlocal(0).__setattr__("mass_fraction", value);
-      test = null;
+      value = null;
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -210,7 +200,6 @@ public class species_profile$py extends PyFunctionTable implements PyRunnable {
       // With no mechanism the species is built directly from its name; otherwise the mechanism's
       // species method resolves the name.
       value = frame.getlocal(2)._is(frame.getglobal("None"));
-      Object cleared = null;
       if (value.__nonzero__()) {
          frame.setline(53);
          value = frame.getglobal("Species").__call__(state, frame.getlocal(3).__getitem__(Py.newInteger(2)));

@@ -119,7 +119,7 @@ public class voc_util$py extends PyFunctionTable implements PyRunnable {
       frame.getlocal(0).__setattr__("dir_grid", value);
       value = null;
       frame.setline(13);
-      // read_spec compares sector and tests f before any file is opened, so both start as None
+      // A reader's read_spec compares sector and tests f before it opens a file, so both start as None
       value = frame.getglobal("None");
       frame.getlocal(0).__setattr__("sector", value);
       value = null;

@@ -219,8 +219,7 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
     */
    public PyObject __str__$3(PyFrame frame, ThreadState state) {
       frame.setline(46);
-      PyObject result = PyString.fromInterned("Projection: %s");
-      result = result._mod(frame.getlocal(0).__getattr__("proj"));
+      PyObject result = PyString.fromInterned("Projection: %s")._mod(frame.getlocal(0).__getattr__("proj"));
       frame.setlocal(1, result);
       result = null;
       frame.setline(47);
@@ -363,8 +362,8 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
       while((item = iter.__iternext__()) != null) {
          frame.setlocal(2, item);
          frame.setline(112);
-         item = frame.getlocal(2)._ge(frame.getlocal(1));
-         if (item.__nonzero__()) {
+         PyObject condition = frame.getlocal(2)._ge(frame.getlocal(1));
+         if (condition.__nonzero__()) {
             frame.setline(113);
             item = frame.getlocal(2);
             frame.f_lasti = -1;
@@ -375,9 +374,9 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
 
       // Reached only when no coordinate is greater than or equal to v. An empty array raises here.
       frame.setline(114);
-      iter = frame.getlocal(0).__getattr__("_GridDesc__x_coord").__getitem__(Py.newInteger(-1));
+      PyObject value = frame.getlocal(0).__getattr__("_GridDesc__x_coord").__getitem__(Py.newInteger(-1));
       frame.f_lasti = -1;
-      return iter;
+      return value;
    }
 
    /**
@@ -394,8 +393,8 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
       while((item = iter.__iternext__()) != null) {
          frame.setlocal(2, item);
          frame.setline(123);
-         item = frame.getlocal(2)._ge(frame.getlocal(1));
-         if (item.__nonzero__()) {
+         PyObject condition = frame.getlocal(2)._ge(frame.getlocal(1));
+         if (condition.__nonzero__()) {
             frame.setline(124);
             item = frame.getlocal(2);
             frame.f_lasti = -1;
@@ -405,9 +404,9 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
       }
 
       frame.setline(125);
-      iter = frame.getlocal(0).__getattr__("_GridDesc__y_coord").__getitem__(Py.newInteger(-1));
+      PyObject value = frame.getlocal(0).__getattr__("_GridDesc__y_coord").__getitem__(Py.newInteger(-1));
       frame.f_lasti = -1;
-      return iter;
+      return value;
    }
 
    /**
@@ -419,14 +418,14 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
       frame.setline(131);
       PyString.fromInterned("\n        Calculate grid areas\n        :return: (*array*) Grid areas\n        ");
       frame.setline(132);
-      PyObject result = frame.getglobal("gridarea");
+      PyObject function = frame.getglobal("gridarea");
       // The first six values are positional. The last two line up with the keywords below:
       // islonlat comes from the projection, and allcell is always False here.
       PyObject[] args = new PyObject[]{frame.getlocal(0).__getattr__("_GridDesc__x_orig"), frame.getlocal(0).__getattr__("_GridDesc__x_cell"), frame.getlocal(0).__getattr__("_GridDesc__x_num"), frame.getlocal(0).__getattr__("_GridDesc__y_orig"), frame.getlocal(0).__getattr__("_GridDesc__y_cell"), frame.getlocal(0).__getattr__("_GridDesc__y_num"), frame.getlocal(0).__getattr__("proj").__getattr__("isLonLat").__call__(state), frame.getglobal("False")};
       // Keyword names are matched to the last entries of args in order, so these two must stay at
       // the end of the array.
       String[] keywords = new String[]{"islonlat", "allcell"};
-      result = result.__call__(state, args, keywords);
+      PyObject result = function.__call__(state, args, keywords);
       args = null;
       frame.setlocal(1, result);
       frame.setline(134);
@@ -444,7 +443,7 @@ public class grid_desc$py extends PyFunctionTable implements PyRunnable {
       self = this;
       f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
       GridDesc$1 = Py.newCode(0, new String[0], filename, "GridDesc", 5, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
-      // Ten parameters, all but self and proj optional through the nine defaults built in the
+      // Ten parameters, all but self optional through the nine defaults built in the
       // class body.
       __init__$2 = Py.newCode(10, new String[]{"self", "proj", "x_coord", "y_coord", "x_orig", "x_cell", "x_num", "y_orig", "y_cell", "y_num"}, filename, "__init__", 7, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
       __str__$3 = Py.newCode(1, new String[]{"self", "r"}, filename, "__str__", 45, false, false, self, 3, (String[])null, (String[])null, 0, 4097);

@@ -86,52 +86,44 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
       frame.setlocal("__all__", value);
       value = null;
       frame.setline(13);
-      objects = Py.EmptyObjects;
-      PyFunction function = new PyFunction(frame.f_globals, objects, read_file$1, PyString.fromInterned("\n    Read temporal profiles from reference and profile files\n    :param ref_fn: The reference file\n    :param profile_fn: The profile file\n    :param scc: Source classific code\n    :return: Species profile\n    "));
+      PyObject[] defaults = Py.EmptyObjects;
+      PyFunction function = new PyFunction(frame.f_globals, defaults, read_file$1, PyString.fromInterned("\n    Read temporal profiles from reference and profile files\n    :param ref_fn: The reference file\n    :param profile_fn: The profile file\n    :param scc: Source classific code\n    :return: Species profile\n    "));
       frame.setlocal("read_file", function);
       names = null;
       frame.setline(95);
       // Defaults are evaluated once, when the function is defined: ti defaults to 0 and east to
       // True.
-      PyObject[] defaults = new PyObject[]{Py.newInteger(0), frame.getname("True")};
+      defaults = new PyObject[]{Py.newInteger(0), frame.getname("True")};
       function = new PyFunction(frame.f_globals, defaults, read_file_prof$2, PyString.fromInterned("\n    Read temporal profiles from profile files\n    :param profile_fn: The profile file\n    :param scc: Source classific code\n    :return: Species profile\n    :param ti: Time zone\n    :param east: Determine whether it is in the Eastern time zone, default is True\n    "));
       frame.setlocal("read_file_prof", function);
-      names = null;
       frame.setline(154);
-      objects = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, objects, month_allocation$3, PyString.fromInterned("\n    Monthly allocation.\n\n    :param data: Yearly emission data array - 2D.\n    :param month_profile: Monthly profile.\n    :return: Monthly emission data array - 3D.\n    "));
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, month_allocation$3, PyString.fromInterned("\n    Monthly allocation.\n\n    :param data: Yearly emission data array - 2D.\n    :param month_profile: Monthly profile.\n    :return: Monthly emission data array - 3D.\n    "));
       frame.setlocal("month_allocation", function);
-      names = null;
       frame.setline(171);
-      objects = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, objects, get_weekend_days$4, PyString.fromInterned("\n    Get number of weekend days in a month.\n\n    :param year: (*int*) The year.\n    :param month: (*int*) The month.\n    :return: (*int*) Number of weekend days.\n    "));
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, get_weekend_days$4, PyString.fromInterned("\n    Get number of weekend days in a month.\n\n    :param year: (*int*) The year.\n    :param month: (*int*) The month.\n    :return: (*int*) Number of weekend days.\n    "));
       frame.setlocal("get_weekend_days", function);
-      names = null;
       frame.setline(190);
-      objects = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, objects, get_week_days$5, PyString.fromInterned("\n    Get number of week days in a month.\n\n    :param year: (*int*) The year.\n    :param month: (*int*) The month.\n    :return: (*array*) Number of week days. From Monday to Sunday.\n    "));
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, get_week_days$5, PyString.fromInterned("\n    Get number of week days in a month.\n\n    :param year: (*int*) The year.\n    :param month: (*int*) The month.\n    :return: (*array*) Number of week days. From Monday to Sunday.\n    "));
       frame.setlocal("get_week_days", function);
-      names = null;
       frame.setline(209);
       defaults = new PyObject[]{frame.getname("True")};
       function = new PyFunction(frame.f_globals, defaults, week_allocation$6, PyString.fromInterned("\n    Weekly allocation.\n\n    :param data: (*array*) Monthly emission data array - 2D.\n    :param week_profile: (*WeekProfile*) Weekly profile.\n    :param year: (*int*) The year.\n    :param month: (*int*) The month.\n    :param weekend_or_not: (*bool*) Only use weekend or not for allocation.\n    :return: (*array*) Daily emission data array in a week - 3D.\n    "));
       frame.setlocal("week_allocation", function);
-      names = null;
       frame.setline(240);
-      objects = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, objects, diurnal_allocation$7, PyString.fromInterned("\n    Diurnal allocation.\n\n    :param data: Daily emission data array - 2D.\n    :param diurnal_profile: Diurnal profile.\n    :return: Hourly emission data array - 3D.\n    "));
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, diurnal_allocation$7, PyString.fromInterned("\n    Diurnal allocation.\n\n    :param data: Daily emission data array - 2D.\n    :param diurnal_profile: Diurnal profile.\n    :return: Hourly emission data array - 3D.\n    "));
       frame.setlocal("diurnal_allocation", function);
-      names = null;
       frame.setline(257);
       defaults = new PyObject[]{frame.getname("False")};
       function = new PyFunction(frame.f_globals, defaults, month2hour$8, PyString.fromInterned("\n    Allocated monthly emission data to hourly emission data\n\n    :param data: Monthly emission data array - 2D.\n    :param week_profile: Weekly profile.\n    :param diurnal_profile: Diurnal profile.\n    :param year: The year.\n    :param month: The month.\n    :param weekend: Is weekend or not.\n    :return: Hourly emission data array - 3D.\n    "));
       frame.setlocal("month2hour", function);
-      names = null;
       frame.setline(277);
-      objects = Py.EmptyObjects;
-      function = new PyFunction(frame.f_globals, objects, get_month_days$9, PyString.fromInterned("\n    Get number of days in a month.\n\n    :param year: The year.\n    :param month: The month.\n    :return: Month days\n    "));
+      defaults = Py.EmptyObjects;
+      function = new PyFunction(frame.f_globals, defaults, get_month_days$9, PyString.fromInterned("\n    Get number of days in a month.\n\n    :param year: The year.\n    :param month: The month.\n    :return: Month days\n    "));
       frame.setlocal("get_month_days", function);
-      names = null;
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -272,7 +264,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          // Section headers must match the whole stripped line exactly, including case and the
          // slashes.
          PyObject test = frame.getlocal(8)._eq(PyString.fromInterned("/MONTHLY/"));
-         value = null;
          if (test.__nonzero__()) {
             while(true) {
                frame.setline(50);
@@ -288,7 +279,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                // The section ends at "/END/". Until then every row is tested against the id, and
                // the first match fills the weights and leaves the section.
                test = frame.getlocal(8).__getattr__("strip").__call__(state)._eq(PyString.fromInterned("/END/"));
-               value = null;
                if (test.__nonzero__()) {
                   break;
                }
@@ -297,7 +287,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                // The profile id sits in the first five columns, padded with spaces, so it is
                // stripped before the comparison.
                test = frame.getlocal(8).__getslice__(null, Py.newInteger(5), null).__getattr__("strip").__call__(state)._eq(frame.getlocal(4));
-               value = null;
                if (test.__nonzero__()) {
                   frame.setline(55);
                   // Values are fixed-width four-column fields after the id. For "    3  80  90
@@ -324,7 +313,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
 
          frame.setline(59);
          test = frame.getlocal(8)._eq(PyString.fromInterned("/WEEKLY/"));
-         value = null;
          if (test.__nonzero__()) {
             while(true) {
                frame.setline(60);
@@ -338,14 +326,12 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                value = null;
                frame.setline(62);
                test = frame.getlocal(8).__getattr__("strip").__call__(state)._eq(PyString.fromInterned("/END/"));
-               value = null;
                if (test.__nonzero__()) {
                   break;
                }
 
                frame.setline(64);
                test = frame.getlocal(8).__getslice__(null, Py.newInteger(5), null).__getattr__("strip").__call__(state)._eq(frame.getlocal(5));
-               value = null;
                if (test.__nonzero__()) {
                   frame.setline(65);
                   value = frame.getglobal("re").__getattr__("findall").__call__(state, PyString.fromInterned(".{4}"), frame.getlocal(8).__getslice__(Py.newInteger(5), null, null));
@@ -367,7 +353,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
 
          frame.setline(69);
          test = frame.getlocal(8)._eq(PyString.fromInterned("/DIURNAL WEEKDAY/"));
-         value = null;
          if (test.__nonzero__()) {
             while(true) {
                frame.setline(70);
@@ -381,7 +366,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                value = null;
                frame.setline(72);
                test = frame.getlocal(8).__getattr__("strip").__call__(state)._eq(PyString.fromInterned("/END/"));
-               value = null;
                if (test.__nonzero__()) {
                   break;
                }
@@ -390,7 +374,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                // The weekday and weekend diurnal sections both look up the same diurnal id from
                // the reference file.
                test = frame.getlocal(8).__getslice__(null, Py.newInteger(5), null).__getattr__("strip").__call__(state)._eq(frame.getlocal(6));
-               value = null;
                if (test.__nonzero__()) {
                   frame.setline(75);
                   value = frame.getglobal("re").__getattr__("findall").__call__(state, PyString.fromInterned(".{4}"), frame.getlocal(8).__getslice__(Py.newInteger(5), null, null));
@@ -412,7 +395,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
 
          frame.setline(79);
          test = frame.getlocal(8)._eq(PyString.fromInterned("/DIURNAL WEEKEND/"));
-         value = null;
          if (test.__nonzero__()) {
             while(true) {
                frame.setline(80);
@@ -426,14 +408,12 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                value = null;
                frame.setline(82);
                test = frame.getlocal(8).__getattr__("strip").__call__(state)._eq(PyString.fromInterned("/END/"));
-               value = null;
                if (test.__nonzero__()) {
                   break;
                }
 
                frame.setline(84);
                test = frame.getlocal(8).__getslice__(null, Py.newInteger(5), null).__getattr__("strip").__call__(state)._eq(frame.getlocal(6));
-               value = null;
                if (test.__nonzero__()) {
                   frame.setline(85);
                   value = frame.getglobal("re").__getattr__("findall").__call__(state, PyString.fromInterned(".{4}"), frame.getlocal(8).__getslice__(Py.newInteger(5), null, null));
@@ -507,7 +487,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          value = null;
          frame.setline(111);
          PyObject result = frame.getlocal(8)._eq(PyString.fromInterned("/MONTHLY/"));
-         value = null;
          if (result.__nonzero__()) {
             while(true) {
                frame.setline(112);
@@ -522,7 +501,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                frame.setline(114);
                // line is the row's split() list, so it is compared with a one-item list.
                result = frame.getlocal(8)._eq(new PyList(new PyObject[]{PyString.fromInterned("/END/")}));
-               value = null;
                if (result.__nonzero__()) {
                   break;
                }
@@ -531,7 +509,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                // The first token of a row is the key. Rows are compared against scc as strings
                // before any conversion.
                result = frame.getlocal(8).__getitem__(Py.newInteger(0))._eq(frame.getlocal(1));
-               value = null;
                if (result.__nonzero__()) {
                   frame.setline(117);
                   PyObject list = new PyList();
@@ -568,7 +545,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
 
          frame.setline(120);
          result = frame.getlocal(8)._eq(PyString.fromInterned("/WEEKLY/"));
-         value = null;
          if (result.__nonzero__()) {
             while(true) {
                frame.setline(121);
@@ -582,14 +558,12 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                value = null;
                frame.setline(123);
                result = frame.getlocal(8)._eq(new PyList(new PyObject[]{PyString.fromInterned("/END/")}));
-               value = null;
                if (result.__nonzero__()) {
                   break;
                }
 
                frame.setline(125);
                result = frame.getlocal(8).__getitem__(Py.newInteger(0))._eq(frame.getlocal(1));
-               value = null;
                if (result.__nonzero__()) {
                   frame.setline(126);
                   PyObject list = new PyList();
@@ -623,7 +597,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
 
          frame.setline(129);
          result = frame.getlocal(8)._eq(PyString.fromInterned("/HOURLY/"));
-         value = null;
          if (result.__nonzero__()) {
             while(true) {
                frame.setline(130);
@@ -637,14 +610,12 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                value = null;
                frame.setline(132);
                result = frame.getlocal(8)._eq(new PyList(new PyObject[]{PyString.fromInterned("/END/")}));
-               value = null;
                if (result.__nonzero__()) {
                   break;
                }
 
                frame.setline(134);
                result = frame.getlocal(8).__getitem__(Py.newInteger(0))._eq(frame.getlocal(1));
-               value = null;
                if (result.__nonzero__()) {
                   frame.setline(135);
                   PyObject list = new PyList();
@@ -670,7 +641,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                   frame.setline(136);
                   // With ti equal to 0, the hourly values are used in file order with no shift.
                   result = frame.getlocal(2)._eq(Py.newInteger(0));
-                  value = null;
                   if (result.__nonzero__()) {
                      frame.setline(137);
                      result = frame.getglobal("np").__getattr__("array").__call__(state, frame.getlocal(8).__getslice__(Py.newInteger(1), null, null)).__getattr__("astype").__call__(state, PyString.fromInterned("float"));
@@ -683,7 +653,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
                      result = null;
                      frame.setline(140);
                      result = frame.getlocal(3)._is(frame.getglobal("True"));
-                     value = null;
                      if (result.__nonzero__()) {
                         frame.setline(141);
                         // For an eastern zone the first ti hours are split off. With 24 values and
@@ -747,11 +716,11 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
       // Output slice i is month i, so the result is 12 x ny x nx.
       value = frame.getglobal("np").__getattr__("zeros").__call__(state, new PyTuple(new PyObject[]{Py.newInteger(12), frame.getlocal(2), frame.getlocal(3)}));
       frame.setlocal(4, value);
-      shape = null;
+      value = null;
       frame.setline(164);
       value = frame.getlocal(1).__getattr__("get_ratios").__call__(state);
       frame.setlocal(5, value);
-      shape = null;
+      value = null;
       frame.setline(165);
       PyObject iterator = frame.getglobal("range").__call__(state, Py.newInteger(12)).__iter__();
 
@@ -760,9 +729,9 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          PyObject item = iterator.__iternext__();
          if (item == null) {
             frame.setline(168);
-            shape = frame.getlocal(4);
+            value = frame.getlocal(4);
             frame.f_lasti = -1;
-            return shape;
+            return value;
          }
 
          frame.setlocal(6, item);
@@ -803,7 +772,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          // et is midnight of the last day and st steps a whole day at a time, so <= makes the last
          // day count.
          PyObject result = frame.getlocal(3)._le(frame.getlocal(4));
-         value = null;
          if (!result.__nonzero__()) {
             frame.setline(187);
             value = frame.getlocal(5);
@@ -815,7 +783,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          // datetime.weekday() numbers Monday as 0, so 5 and 6 are Saturday and Sunday. January
          // 2023 starts on a Sunday and gives 9 weekend days.
          result = frame.getlocal(3).__getattr__("weekday").__call__(state)._in(new PyList(new PyObject[]{Py.newInteger(5), Py.newInteger(6)}));
-         value = null;
          if (result.__nonzero__()) {
             frame.setline(185);
             result = frame.getlocal(5)._iadd(Py.newInteger(1));
@@ -825,7 +792,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          frame.setline(186);
          result = frame.getlocal(3)._add(frame.getglobal("datetime").__getattr__("timedelta").__call__(state, new PyObject[]{Py.newInteger(1)}, new String[]{"days"}));
          frame.setlocal(3, result);
-         value = null;
       }
    }
 
@@ -855,7 +821,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
       while(true) {
          frame.setline(202);
          PyObject result = frame.getlocal(3)._le(frame.getlocal(4));
-         value = null;
          if (!result.__nonzero__()) {
             frame.setline(206);
             value = frame.getlocal(5);
@@ -876,7 +841,6 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          frame.setline(205);
          result = frame.getlocal(3)._add(frame.getglobal("datetime").__getattr__("timedelta").__call__(state, new PyObject[]{Py.newInteger(1)}, new String[]{"days"}));
          frame.setlocal(3, result);
-         value = null;
       }
    }
 
@@ -935,37 +899,37 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          frame.setline(232);
          PyObject shape = frame.getlocal(0).__getattr__("shape");
          PyObject[] sizes = Py.unpackSequence(shape, 2);
-         PyObject item = sizes[0];
-         frame.setlocal(11, item);
-         item = null;
-         item = sizes[1];
-         frame.setlocal(12, item);
-         item = null;
+         value = sizes[0];
+         frame.setlocal(11, value);
+         value = null;
+         value = sizes[1];
+         frame.setlocal(12, value);
+         value = null;
          shape = null;
          frame.setline(233);
-         item = frame.getglobal("np").__getattr__("zeros").__call__(state, new PyTuple(new PyObject[]{Py.newInteger(7), frame.getlocal(11), frame.getlocal(12)}));
-         frame.setlocal(13, item);
+         value = frame.getglobal("np").__getattr__("zeros").__call__(state, new PyTuple(new PyObject[]{Py.newInteger(7), frame.getlocal(11), frame.getlocal(12)}));
+         frame.setlocal(13, value);
          value = null;
          frame.setline(234);
          PyObject iterator = frame.getglobal("range").__call__(state, Py.newInteger(7)).__iter__();
 
          while(true) {
             frame.setline(234);
-            PyObject index = iterator.__iternext__();
-            if (index == null) {
+            PyObject item = iterator.__iternext__();
+            if (item == null) {
                frame.setline(237);
                value = frame.getlocal(13);
                frame.f_lasti = -1;
                return value;
             }
 
-            frame.setlocal(14, index);
+            frame.setlocal(14, item);
             frame.setline(235);
             // Slice i is one day of weekday i. Multiplying by each weekday's count and summing the
             // slices restores data.
-            item = frame.getlocal(9)._mul(frame.getlocal(1).__getattr__("weights").__getitem__(frame.getlocal(14)));
-            frame.getlocal(13).__setitem__(frame.getlocal(14), item);
-            item = null;
+            value = frame.getlocal(9)._mul(frame.getlocal(1).__getattr__("weights").__getitem__(frame.getlocal(14)));
+            frame.getlocal(13).__setitem__(frame.getlocal(14), value);
+            value = null;
          }
       }
    }
@@ -989,11 +953,11 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
       // One slice per hour, giving 24 x ny x nx. The ratio array needs at least 24 entries.
       value = frame.getglobal("np").__getattr__("zeros").__call__(state, new PyTuple(new PyObject[]{Py.newInteger(24), frame.getlocal(2), frame.getlocal(3)}));
       frame.setlocal(4, value);
-      shape = null;
+      value = null;
       frame.setline(250);
       value = frame.getlocal(1).__getattr__("get_ratios").__call__(state);
       frame.setlocal(5, value);
-      shape = null;
+      value = null;
       frame.setline(251);
       PyObject iterator = frame.getglobal("range").__call__(state, Py.newInteger(24)).__iter__();
 
@@ -1002,9 +966,9 @@ public class temporal_allocation$py extends PyFunctionTable implements PyRunnabl
          PyObject item = iterator.__iternext__();
          if (item == null) {
             frame.setline(254);
-            shape = frame.getlocal(4);
+            value = frame.getlocal(4);
             frame.f_lasti = -1;
-            return shape;
+            return value;
          }
 
          frame.setlocal(6, item);

@@ -54,19 +54,19 @@ public class sector$py extends PyFunctionTable implements PyRunnable {
       frame.setlocal("__all__", allList);
       names = null;
       frame.setline(6);
-      objects = new PyObject[]{frame.getname("object")};
-      value = Py.makeClass("Sector", objects, Sector$1);
+      PyObject[] bases = new PyObject[]{frame.getname("object")};
+      value = Py.makeClass("Sector", bases, Sector$1);
       frame.setlocal("Sector", value);
       value = null;
-      Arrays.fill(objects, (Object)null);
+      Arrays.fill(bases, null);
       // SectorEnum is built after Sector because its class body calls Sector by name while it is
       // being defined.
       frame.setline(25);
-      objects = new PyObject[]{frame.getname("Enum")};
-      value = Py.makeClass("SectorEnum", objects, SectorEnum$4);
+      bases = new PyObject[]{frame.getname("Enum")};
+      value = Py.makeClass("SectorEnum", bases, SectorEnum$4);
       frame.setlocal("SectorEnum", value);
       value = null;
-      Arrays.fill(objects, (Object)null);
+      Arrays.fill(bases, null);
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -87,7 +87,6 @@ public class sector$py extends PyFunctionTable implements PyRunnable {
       frame.setline(21);
       PyObject value = frame.getname("__str__");
       frame.setlocal("__repr__", value);
-      defaults = null;
       return frame.getf_locals();
    }
 
@@ -115,7 +114,7 @@ public class sector$py extends PyFunctionTable implements PyRunnable {
     */
    public PyObject __str__$3(PyFrame frame, ThreadState state) {
       frame.setline(18);
-      PyObject value = PyString.fromInterned("Sector: {}; SCC: {}").__getattr__("format").__call__((ThreadState)state, (PyObject)frame.getlocal(0).__getattr__("name"), frame.getlocal(0).__getattr__("scc"));
+      PyObject value = PyString.fromInterned("Sector: {}; SCC: {}").__getattr__("format").__call__(state, frame.getlocal(0).__getattr__("name"), frame.getlocal(0).__getattr__("scc"));
       frame.setlocal(1, value);
       value = null;
       frame.setline(19);
@@ -172,13 +171,11 @@ public class sector$py extends PyFunctionTable implements PyRunnable {
       PyFunction function = new PyFunction(frame.f_globals, defaults, of$5, PyString.fromInterned("\n        Create a SectorEnum.\n        :param name: (*str*) The sector name.\n        :param scc: (*str*) The SCC.\n        :return: The SectorEnum.\n        "));
       PyObject decorated = frame.getname("classmethod").__call__(state, function);
       frame.setlocal("of", decorated);
-      value = null;
       frame.setline(52);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, scc$6, (PyObject)null);
       decorated = frame.getname("property").__call__(state, function);
       frame.setlocal("scc", decorated);
-      value = null;
       frame.setline(56);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, scc$7, (PyObject)null);
@@ -186,17 +183,14 @@ public class sector$py extends PyFunctionTable implements PyRunnable {
       // come first. The result replaces scc with a property that has both a getter and a setter.
       decorated = frame.getname("scc").__getattr__("setter").__call__(state, function);
       frame.setlocal("scc", decorated);
-      value = null;
       frame.setline(60);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __str__$8, (PyObject)null);
       frame.setlocal("__str__", function);
-      value = null;
       frame.setline(63);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __repr__$9, (PyObject)null);
       frame.setlocal("__repr__", function);
-      value = null;
       return frame.getf_locals();
    }
 

@@ -85,7 +85,6 @@ public class vertical_allocation$py extends PyFunctionTable implements PyRunnabl
       PyObject[] defaults = Py.EmptyObjects;
       PyFunction function = new PyFunction(frame.f_globals, defaults, read_file$1, PyString.fromInterned("\n    Read temporal profiles from profile files\n    :param profile_fn: The profile file\n    :param scc: Source classific code\n    :return: Vertical profile\n    "));
       frame.setlocal("read_file", function);
-      value = null;
       frame.f_lasti = -1;
       return Py.None;
    }
@@ -184,7 +183,7 @@ public class vertical_allocation$py extends PyFunctionTable implements PyRunnabl
                         frame.setline(29);
                         // The slice drops the code. For example, "101 0.2 0.5 0.3" gives weights
                         // [0.2, 0.5, 0.3].
-                        value = frame.getglobal("np").__getattr__("array").__call__((ThreadState)state, (PyObject)frame.getlocal(6).__getslice__(Py.newInteger(1), (PyObject)null, (PyObject)null)).__getattr__("astype").__call__(state, PyString.fromInterned("float"));
+                        value = frame.getglobal("np").__getattr__("array").__call__(state, frame.getlocal(6).__getslice__(Py.newInteger(1), null, null)).__getattr__("astype").__call__(state, PyString.fromInterned("float"));
                         frame.getlocal(4).__setattr__("weights", value);
                         value = null;
                         break;

@@ -141,7 +141,7 @@ public class vertical_profile$py extends PyFunctionTable implements PyRunnable {
       text = null;
       frame.setline(14);
       text = frame.getlocal(1);
-      text = text._iadd(((PyObject)(PyString.fromInterned("\nWeights: {}"))).__getattr__("format").__call__(state, frame.getlocal(0).__getattr__("weights")));
+      text = text._iadd(PyString.fromInterned("\nWeights: {}").__getattr__("format").__call__(state, frame.getlocal(0).__getattr__("weights")));
       frame.setlocal(1, text);
       text = null;
       frame.setline(15);
