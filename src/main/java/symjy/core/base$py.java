@@ -218,7 +218,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
         PyString.fromInterned("Get free symbols");
         frame.setline(37);
         // For an expression printed as x+y the evaluated text is Variables(x+y).
-        PyObject freeSyms = frame.getglobal("_engine").__getattr__("evaluate").__call__(state, ((PyObject) PyString.fromInterned("Variables("))._add(frame.getlocal(0).__getattr__("_symja_obj").__getattr__("toString").__call__(state))._add(PyString.fromInterned(")")));
+        PyObject freeSyms = frame.getglobal("_engine").__getattr__("evaluate").__call__(state, PyString.fromInterned("Variables(")._add(frame.getlocal(0).__getattr__("_symja_obj").__getattr__("toString").__call__(state))._add(PyString.fromInterned(")")));
         frame.setlocal(1, freeSyms);
         freeSyms = null;
         frame.setline(39);
@@ -241,7 +241,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
         frame.setline(45);
         // For self x^2 and pattern x the evaluated text is FreeQ(x^2, x); this relies on both
         // toString forms parsing again.
-        value = frame.getglobal("_engine").__getattr__("evaluate").__call__(state, ((PyObject) PyString.fromInterned("FreeQ("))._add(frame.getlocal(0).__getattr__("_symja_obj").__getattr__("toString").__call__(state))._add(PyString.fromInterned(", "))._add(frame.getlocal(2).__getattr__("_symja_obj").__getattr__("toString").__call__(state))._add(PyString.fromInterned(")")));
+        value = frame.getglobal("_engine").__getattr__("evaluate").__call__(state, PyString.fromInterned("FreeQ(")._add(frame.getlocal(0).__getattr__("_symja_obj").__getattr__("toString").__call__(state))._add(PyString.fromInterned(", "))._add(frame.getlocal(2).__getattr__("_symja_obj").__getattr__("toString").__call__(state))._add(PyString.fromInterned(")")));
         frame.setlocal(3, value);
         value = null;
         frame.setline(46);
@@ -305,7 +305,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
                     }
                 } else {
                     frame.setline(66);
-                    throw Py.makeException(frame.getglobal("TypeError").__call__(state, ((PyObject) PyString.fromInterned("Cannot convert "))._add(frame.getglobal("str").__call__(state, frame.getglobal("type").__call__(state, frame.getlocal(0))))._add(PyString.fromInterned(" to Expr"))));
+                    throw Py.makeException(frame.getglobal("TypeError").__call__(state, PyString.fromInterned("Cannot convert ")._add(frame.getglobal("str").__call__(state, frame.getglobal("type").__call__(state, frame.getlocal(0))))._add(PyString.fromInterned(" to Expr"))));
                 }
             }
         }
@@ -385,7 +385,7 @@ public class base$py extends PyFunctionTable implements PyRunnable {
     }
 
     public static void main(String[] args) throws Exception {
-        Py.runMain(CodeLoader.createSimpleBootstrap(new base$py("veldarel/symjy/core/base$py").getMain()), args);
+        Py.runMain(CodeLoader.createSimpleBootstrap(new base$py("symjy/core/base$py").getMain()), args);
     }
 
     public static CodeBootstrap getCodeBootstrap() {

@@ -97,115 +97,115 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
       PyObject[] defaults = Py.EmptyObjects;
       PyFunction function = new PyFunction(frame.f_globals, defaults, __init__$2, (PyObject)null);
       frame.setlocal("__init__", function);
-      defaults = null;
+      function = null;
       frame.setline(21);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __add__$3, (PyObject)null);
       frame.setlocal("__add__", function);
-      defaults = null;
+      function = null;
       frame.setline(25);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __radd__$4, (PyObject)null);
       frame.setlocal("__radd__", function);
-      defaults = null;
+      function = null;
       frame.setline(29);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __sub__$5, (PyObject)null);
       frame.setlocal("__sub__", function);
-      defaults = null;
+      function = null;
       frame.setline(33);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __rsub__$6, (PyObject)null);
       frame.setlocal("__rsub__", function);
-      defaults = null;
+      function = null;
       frame.setline(37);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __mul__$7, (PyObject)null);
       frame.setlocal("__mul__", function);
-      defaults = null;
+      function = null;
       frame.setline(41);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __rmul__$8, (PyObject)null);
       frame.setlocal("__rmul__", function);
-      defaults = null;
+      function = null;
       frame.setline(45);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __pow__$9, (PyObject)null);
       frame.setlocal("__pow__", function);
-      defaults = null;
+      function = null;
       frame.setline(49);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __rpow__$10, (PyObject)null);
       frame.setlocal("__rpow__", function);
-      defaults = null;
+      function = null;
       frame.setline(53);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __div__$11, (PyObject)null);
       frame.setlocal("__div__", function);
-      defaults = null;
+      function = null;
       frame.setline(57);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __rdiv__$12, (PyObject)null);
       frame.setlocal("__rdiv__", function);
-      defaults = null;
+      function = null;
       frame.setline(61);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __truediv__$13, (PyObject)null);
       frame.setlocal("__truediv__", function);
-      defaults = null;
+      function = null;
       frame.setline(64);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __rtruediv__$14, (PyObject)null);
       frame.setlocal("__rtruediv__", function);
-      defaults = null;
+      function = null;
       frame.setline(67);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __neg__$15, (PyObject)null);
       frame.setlocal("__neg__", function);
-      defaults = null;
+      function = null;
       frame.setline(70);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, __eq__$16, (PyObject)null);
       frame.setlocal("__eq__", function);
-      defaults = null;
+      function = null;
       frame.setline(77);
       // The default for "new" is the name None looked up when the class body runs, so omitting it
       // passes Python None.
       PyObject[] subsDefaults = new PyObject[]{frame.getname("None")};
       function = new PyFunction(frame.f_globals, subsDefaults, subs$17, PyString.fromInterned("\n        Substitute symbols in expression\n        - subs({old: new, ...})\n        - subs(old, new)\n        "));
       frame.setlocal("subs", function);
-      defaults = null;
+      function = null;
       frame.setline(98);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, simplify$18, PyString.fromInterned("Simplify expression"));
       frame.setlocal("simplify", function);
-      defaults = null;
+      function = null;
       frame.setline(103);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, expand$19, PyString.fromInterned("Expand expression"));
       frame.setlocal("expand", function);
-      defaults = null;
+      function = null;
       frame.setline(108);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, factor$20, PyString.fromInterned("Factor expression"));
       frame.setlocal("factor", function);
-      defaults = null;
+      function = null;
       frame.setline(113);
       // Default precision for evalf is 15, the second argument of F.N.
       PyObject[] evalfDefaults = new PyObject[]{Py.newInteger(15)};
       function = new PyFunction(frame.f_globals, evalfDefaults, evalf$21, PyString.fromInterned("Numerical evaluation"));
       frame.setlocal("evalf", function);
-      defaults = null;
+      function = null;
       frame.setline(118);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, diff$22, PyString.fromInterned("Differentiation"));
       frame.setlocal("diff", function);
-      defaults = null;
+      function = null;
       frame.setline(124);
       defaults = Py.EmptyObjects;
       function = new PyFunction(frame.f_globals, defaults, integrate$23, PyString.fromInterned("Integration"));
       frame.setlocal("integrate", function);
-      defaults = null;
+      function = null;
       return frame.getf_locals();
    }
 
@@ -436,14 +436,14 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
       // with "new", whose default is None, so subs(x) alone hands None to _ensure_expr.
       if (frame.getglobal("isinstance").__call__(state, frame.getlocal(1), frame.getglobal("dict")).__nonzero__()) {
          frame.setline(84);
-         PyObject iter = new PyList(Py.EmptyObjects);
-         frame.setlocal(3, iter);
+         PyObject rulesList = new PyList(Py.EmptyObjects);
+         frame.setlocal(3, rulesList);
          frame.setline(85);
-         iter = frame.getlocal(1).__getattr__("items").__call__(state).__iter__();
+         PyObject iterator = frame.getlocal(1).__getattr__("items").__call__(state).__iter__();
 
          while(true) {
             frame.setline(85);
-            PyObject item = iter.__iternext__();
+            PyObject item = iterator.__iternext__();
             PyObject value;
             if (item == null) {
                frame.setline(89);
@@ -619,7 +619,7 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
    public expr$py(String filename) {
       self = this;
       String[] noNames = new String[0];
-      // The second-to-last argument of each Py.newCode call is the index that call_function
+      // The argument after self in each Py.newCode call is the index that call_function
       // dispatches on. Each PyCode field must keep the same number as its case there, or calls
       // will reach the wrong method.
       f$0 = Py.newCode(0, noNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
@@ -679,7 +679,7 @@ public class expr$py extends PyFunctionTable implements PyRunnable {
    }
 
    public static void main(String[] args) throws Exception {
-      Py.runMain(CodeLoader.createSimpleBootstrap(new expr$py("veldarel/symjy/core/expr$py").getMain()), args);
+      Py.runMain(CodeLoader.createSimpleBootstrap(new expr$py("symjy/core/expr$py").getMain()), args);
    }
 
    public static CodeBootstrap getCodeBootstrap() {

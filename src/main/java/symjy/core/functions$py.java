@@ -99,8 +99,8 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         frame.setline(9);
         importNames = new String[1];
         importNames[0] = "F";
-        // Level -1 allows an implicit lookup, which is what lets a Java package path such as
-        // org.matheclipse.core.expression be imported by name.
+        // Level -1 is Python 2's default import: relative to this package first, then absolute,
+        // which is where the Java package org.matheclipse.core.expression is found.
         imported = imp.importFrom("org.matheclipse.core.expression", importNames, frame, -1);
         value = imported[0];
         frame.setlocal("F", value);
@@ -120,72 +120,72 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, sinCode, (PyObject)null);
         frame.setlocal("sin", function);
-        created = null;
+        function = null;
         frame.setline(29);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, cosCode, (PyObject)null);
         frame.setlocal("cos", function);
-        created = null;
+        function = null;
         frame.setline(34);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, tanCode, (PyObject)null);
         frame.setlocal("tan", function);
-        created = null;
+        function = null;
         frame.setline(39);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, expCode, (PyObject)null);
         frame.setlocal("exp", function);
-        created = null;
+        function = null;
         frame.setline(44);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, logCode, (PyObject)null);
         frame.setlocal("log", function);
-        created = null;
+        function = null;
         frame.setline(49);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, sqrtCode, (PyObject)null);
         frame.setlocal("sqrt", function);
-        created = null;
+        function = null;
         frame.setline(54);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, piCode, (PyObject)null);
         frame.setlocal("pi", function);
-        created = null;
+        function = null;
         frame.setline(58);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, eCode, (PyObject)null);
         frame.setlocal("E", function);
-        created = null;
+        function = null;
         frame.setline(62);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, iCode, (PyObject)null);
         frame.setlocal("I", function);
-        created = null;
+        function = null;
         frame.setline(66);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, gammaCode, (PyObject)null);
         frame.setlocal("gamma", function);
-        created = null;
+        function = null;
         frame.setline(72);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, factorCode, (PyObject)null);
         frame.setlocal("factor", function);
-        created = null;
+        function = null;
         frame.setline(78);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, expandCode, (PyObject)null);
         frame.setlocal("expand", function);
-        created = null;
+        function = null;
         frame.setline(84);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, limitCode, PyString.fromInterned("Calculate limits"));
         frame.setlocal("limit", function);
-        created = null;
+        function = null;
         frame.setline(94);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, seriesCode, PyString.fromInterned("Taylor series expansion"));
         frame.setlocal("series", function);
-        created = null;
+        function = null;
         // diff is the only function here besides apart that carries a default. All the others
         // require every argument.
         frame.setline(105);
@@ -193,28 +193,28 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         PyObject[] argDefaults = new PyObject[]{Py.newInteger(1)};
         function = new PyFunction(frame.f_globals, argDefaults, diffCode, PyString.fromInterned("Differentiation"));
         frame.setlocal("diff", function);
-        created = null;
+        function = null;
         frame.setline(117);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, integrateCode, PyString.fromInterned("Integrate"));
         frame.setlocal("integrate", function);
-        created = null;
+        function = null;
         frame.setline(134);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, simplifyCode, PyString.fromInterned("Simplifies the given expression"));
         frame.setlocal("simplify", function);
-        created = null;
+        function = null;
         frame.setline(141);
         // apart(f, x=None)
         argDefaults = new PyObject[]{frame.getname("None")};
         function = new PyFunction(frame.f_globals, argDefaults, apartCode, PyString.fromInterned("\n    Compute partial fraction decomposition of a rational function\n\n    Given a rational function ``f``, computes the partial fraction\n    decomposition of ``f``. Two algorithms are available: One is based on the\n    undetermined coefficients method, the other is Bronstein's full partial\n    fraction decomposition algorithm.\n\n    The undetermined coefficients method (selected by ``full=False``) uses\n    polynomial factorization (and therefore accepts the same options as\n    factor) for the denominator. Per default it works over the rational\n    numbers, therefore decomposition of denominators with non-rational roots\n    (e.g. irrational, complex roots) is not supported by default (see options\n    of factor).\n\n    Bronstein's algorithm can be selected by using ``full=True`` and allows a\n    decomposition of denominators with non-rational roots. A human-readable\n    result can be obtained via ``doit()`` (see examples below).\n    "));
         frame.setlocal("apart", function);
-        created = null;
+        function = null;
         frame.setline(171);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, collectCode, PyString.fromInterned("\n    Collect additive terms of an expression.\n\n    Explanation\n    ===========\n\n    This function collects additive terms of an expression with respect\n    to a list of expression up to powers with rational exponents. By the\n    term symbol here are meant arbitrary expressions, which can contain\n    powers, products, sums etc. In other words symbol is a pattern which\n    will be searched for in the expression's terms.\n\n    The input expression is not expanded by :func:`collect`, so user is\n    expected to provide an expression in an appropriate form. This makes\n    :func:`collect` more predictable as there is no magic happening behind the\n    scenes. However, it is important to note, that powers of products are\n    converted to products of powers using the :func:`~.expand_power_base`\n    function.\n\n    There are two possible types of output. First, if ``evaluate`` flag is\n    set, this function will return an expression with collected terms or\n    else it will return a dictionary with expressions up to rational powers\n    as keys and collected coefficients as values.\n    "));
         frame.setlocal("collect", function);
-        created = null;
+        function = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -231,7 +231,7 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, functionNewCode, (PyObject)null);
         frame.setlocal("__new__", function);
-        defaults = null;
+        function = null;
         return frame.getf_locals();
     }
 
@@ -496,7 +496,6 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
             // derivatives in total. With order=2.5 it runs for 2.5 and 1.5, which also gives
             // three.
             PyObject condition = frame.getlocal(2)._gt(Py.newInteger(1));
-            value = null;
             if (!condition.__nonzero__()) {
                 frame.setline(114);
                 value = frame.getglobal("Expr").__call__(state, frame.getlocal(5));
@@ -622,7 +621,6 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         // Identity test against None, so only a missing or explicit None takes the one-argument
         // path. Values such as 0 or "" still go to the two-argument call.
         PyObject isNone = frame.getlocal(1)._is(frame.getglobal("None"));
-        value = null;
         if (isNone.__nonzero__()) {
             frame.setline(163);
             value = frame.getglobal("_engine").__getattr__("evaluate").__call__(state, frame.getglobal("F").__getattr__("Apart").__call__(state, frame.getlocal(2).__getattr__("_symja_obj")));
@@ -713,7 +711,7 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
         seriesCode = Py.newCode(4, varNames, filename, "series", 94, false, false, instance, 16, (String[])null, (String[])null, 0, 4097);
         varNames = new String[]{"expr", "var", "order", "expr_expr", "var_expr", "result"};
         diffCode = Py.newCode(3, varNames, filename, "diff", 105, false, false, instance, 17, (String[])null, (String[])null, 0, 4097);
-        // Slots 3 to 10 belong to the definite branch, and slot 11 (var_expr) belongs to the
+        // Slots 3 to 9 belong to the definite branch, and slot 11 (var_expr) belongs to the
         // indefinite branch. Slot 10 (result) is shared by both.
         varNames = new String[]{"expr", "var", "expr_expr", "v", "l", "u", "v_expr", "l_expr", "u_expr", "limits", "result", "var_expr"};
         integrateCode = Py.newCode(2, varNames, filename, "integrate", 117, false, false, instance, 18, (String[])null, (String[])null, 0, 4097);
@@ -737,7 +735,7 @@ public class functions$py extends PyFunctionTable implements PyRunnable {
      * Runs the module body as a script, using a fixed relative name as the filename.
      */
     public static void main(String[] args) throws Exception {
-        Py.runMain(CodeLoader.createSimpleBootstrap(new functions$py("veldarel/symjy/core/functions$py").getMain()), args);
+        Py.runMain(CodeLoader.createSimpleBootstrap(new functions$py("symjy/core/functions$py").getMain()), args);
     }
 
     /**

@@ -179,7 +179,7 @@ public class matrices$py extends PyFunctionTable implements PyRunnable {
     }
 
     public static void main(String[] args) throws Exception {
-        Py.runMain(CodeLoader.createSimpleBootstrap(new matrices$py("veldarel/symjy/core/matrices$py").getMain()), args);
+        Py.runMain(CodeLoader.createSimpleBootstrap(new matrices$py("symjy/core/matrices$py").getMain()), args);
     }
 
     public static CodeBootstrap getCodeBootstrap() {
