@@ -91,7 +91,7 @@ def dimension(values, name, axis=None):
 
 
 def _segments(indices):
-    """Splits a list of indices into (start, stop, step) runs usable as list slices."""
+    """Splits a list of indices into (start, stop, step, count) runs usable as list slices."""
     runs = []
     i, n = 0, len(indices)
     while i < n:

@@ -16,7 +16,6 @@ import javax.swing.JMenuBar;
 import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 import org.meteoinfo.ui.plugin.PluginBase;
-import org.python.core.PySystemState;
 import org.python.util.PythonInterpreter;
 
 public class MainFrame extends JFrame {
